@@ -1,0 +1,6 @@
+package com.example.alexl.dvceicd;
+
+/**
+ * Has no members; nothing in it is read by the code here.
+ */
+public class DataBindingTriggerClass {}
