@@ -7,6 +7,7 @@ import com.example.alexl.dvceicd.MqttReg
 import com.example.alexl.dvceicd.model.MqttPerm
 import com.example.alexl.dvceicd.model.MqttStatus
 import com.example.alexl.dvceicd.model.MqttWarn
+import com.example.alexl.dvceicd.other.AppConfig
 import com.example.alexl.dvceicd.util.SHAUtil
 import com.example.alexl.dvceicd.util.SPUtils
 import com.hjq.gson.factory.GsonFactory
@@ -61,7 +62,7 @@ class MyMqttService : MqttService() {
         USER_ID = subject;
 
         CLIENT_ID = "user_" + jwt.subject
-        BROKER_URL = "tcp://mqtt.broker.example:1883"
+        BROKER_URL = AppConfig.mqttUrl
         USER_NAME = "user_" + jwt.subject
         PASSWORD = SHAUtil.shaEncrypt(jwt.subject).uppercase()
         TOPIC_DEVICESTATUS = "message/status/" + CLIENT_ID

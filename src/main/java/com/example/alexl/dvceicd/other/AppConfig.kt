@@ -30,10 +30,16 @@ object AppConfig {
         get() = "release"
 
     /**
-     * 主域名地址
+     * 主域名地址 (the system property "dvceicd.host" points it at another server)
      */
     val hostUrl: String
-        get() = "https://www.baidu.com/"
+        get() = System.getProperty("dvceicd.host", "https://api.portal.example/portal/rest/1.0/")
+
+    /**
+     * MQTT broker (the system property "dvceicd.mqtt" points it at another broker)
+     */
+    val mqttUrl: String
+        get() = System.getProperty("dvceicd.mqtt", "tcp://mqtt.broker.example:1883")
 
     /**
      * bugly异常收集平台id

@@ -4,6 +4,7 @@ import android.util.Log
 import com.example.alexl.dvceicd.app.AppApplication
 import com.example.alexl.dvceicd.http.api.LoginApi
 import com.example.alexl.dvceicd.http.model.HttpData
+import com.example.alexl.dvceicd.other.AppConfig
 import com.example.alexl.dvceicd.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -64,7 +65,7 @@ class TokenInterceptor : Interceptor {
                 // 静默刷新token
                 val call = okHttpClient.newCall(
                     Request.Builder()
-                        .url("https://api.portal.example/portal/rest/1.0/auth")
+                        .url(AppConfig.hostUrl + "auth")
                         .put(powerTypeRequestBody)
                         .header("token", refreshToken)
                         .build()

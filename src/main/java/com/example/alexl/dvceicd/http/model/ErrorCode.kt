@@ -13,7 +13,7 @@ object ErrorCode {
     * Unknown codes give null from map lookup, so callers must supply their own fallback text; a
     * code listed twice would keep only its last entry.
     */
-   val map = mapOf(
+   @get:JvmName("codes") val map = mapOf(
         10001 to R.string.UNPARSABLE_MQCP_DATA,
         10002 to R.string.UNSUPPORTED_VERSION_OF_MQCP,
         10003 to R.string.UNSUPPORTED_MQCP_COMMAND_WORDS,
@@ -53,4 +53,7 @@ object ErrorCode {
         30001 to R.string.PAY_FOR_FAILURE_CODE,
         30002 to R.string.UNSUPPORTED_MODE_OF_PAYMENT
     )
+
+   /** For the callers that read it as a getter. */
+   fun getMap() = map
 }

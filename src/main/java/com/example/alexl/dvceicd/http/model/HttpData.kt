@@ -14,8 +14,11 @@ open class HttpData<T> {
         private set
 
     /** 数据内容  */
-     var data: T? = null
+    @get:JvmName("data") var data: T? = null
         private set
+
+    /** For the callers that read it as a getter. */
+    fun getData(): T? = data
 
     var timestamp: String? = null
         private set
