@@ -453,7 +453,7 @@ class DeviceResourceListActivity : AppActivity() {
                         rv_reg?.models?.stream()?.filter { regData ->
                             (regData as ResourceModel).addr == regItem.regAddr
                         }?.findFirst()?.ifPresent { regData ->
-                            (regData as ResourceModel).warn = regItem.isWarn
+                            (regData as ResourceModel).isWarn = regItem.isWarn
                         }
                     }
                 } else {
@@ -461,7 +461,7 @@ class DeviceResourceListActivity : AppActivity() {
                         for (regData in rv_reg?.models ?: emptyList()) {
                             if (regData is ResourceModel) {
                                 if (regData.addr == regItem.regAddr) {
-                                    regData.warn = regItem.isWarn
+                                    regData.isWarn = regItem.isWarn
                                     break
                                 }
                             }

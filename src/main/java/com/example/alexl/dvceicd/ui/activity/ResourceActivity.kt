@@ -554,7 +554,7 @@ class ResourceActivity : AppActivity() {
 			it.regItems.forEach { item ->
 				models.firstOrNull { (it as ResourceModel).addr == item.regAddr }.apply {
 					if (this is ResourceModel) {
-						this.warn = item.isWarn
+						this.isWarn = item.isWarn
 					}
 				}
 			}
@@ -562,7 +562,7 @@ class ResourceActivity : AppActivity() {
 			it.regItems.forEach {item->
 				for (res in models) {
 					if (res is ResourceModel && res.addr == item.regAddr){
-						res.warn = item.isWarn
+						res.isWarn = item.isWarn
 						break
 					}
 				}

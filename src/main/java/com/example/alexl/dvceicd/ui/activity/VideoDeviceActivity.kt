@@ -385,7 +385,7 @@ class VideoDeviceActivity : AppActivity() {
                 // Each register is matched by address to the first model with that address;
                 // registers not shown in the list are ignored. Both value and name are
                 // overwritten.
-                mqttReg.RegItems.stream().forEach { reRegItem ->
+                mqttReg.regItems.stream().forEach { reRegItem ->
                     rvResource?.models?.stream()?.filter { it as ResourceModel
                         it.addr == reRegItem.regAddr
                     }?.findFirst()?.ifPresent {
@@ -395,7 +395,7 @@ class VideoDeviceActivity : AppActivity() {
                     }
                 }
             }else {
-                mqttReg.RegItems.forEach { reRegItem ->
+                mqttReg.regItems.forEach { reRegItem ->
                     for (model in rvResource?.models ?: emptyList()) {
                         if(model is ResourceModel){
                             if (model.addr == reRegItem.regAddr) {

@@ -576,7 +576,7 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
                 rvHomeList?.models?.forEach {
                     val model=it as GetCommonlyUsed.Model
                     if(model.deviceDTO.id==mqttWarn.deviceId&&model.regDTO.addr==item.regAddr){
-                        model.regDTO.warn=item.isWarn
+                        model.regDTO.isWarn=item.isWarn
                     }
                 }
             }
