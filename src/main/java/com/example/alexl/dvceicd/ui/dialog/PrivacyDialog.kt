@@ -125,13 +125,13 @@ class PrivacyDialog {
          *
          * @param dialog                对话框对象
          */
-        fun onConfirm(dialog: BaseDialog)
+        fun onConfirm(dialog: BaseDialog?)
 
         /**
          * 点击取消时回调
          *
          * @param dialog                对话框对象
          */
-        fun onCancel(dialog: BaseDialog) {}
+        fun onCancel(dialog: BaseDialog?) {}
     }
 }
