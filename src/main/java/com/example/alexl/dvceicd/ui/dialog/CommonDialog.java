@@ -24,7 +24,7 @@ public final class CommonDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.ui_dialog);
-            mContainer = findViewById(R.id.fl_ui_container);
+            mContainer = findViewById(R.id.ll_ui_container);
             mTitleView = findViewById(R.id.tv_ui_title);
             mCancelView = findViewById(R.id.tv_ui_cancel);
             mConfirmView = findViewById(R.id.tv_ui_confirm);
