@@ -111,95 +111,19 @@ class DeviceResourceListActivity : AppActivity() {
             }
         }
 
-        // A single helper is shared by every row, so a touch on a sort handle starts a drag of
-        // that row's holder.
+        // Device rows are dragged through this helper; the register list gets its own, since a
+        // helper serves one list.
         var callback = MyDefaultItemTouchCallback()
         val itemTouchHelper = ItemTouchHelper(callback)
 
 
-        // When allowClickable() is true, taps and drags are swallowed. In the drag handler,
-        // returning true consumes the touch so no drag starts.
-        rv_dev?.linear()?.divider(R.drawable.divider_horizontal)?.setup {
-            addType<DeviceModel>(R.layout.item_device_list)
-            onClick(R.id.device_sort_order, R.id.isWarn) {
-                if (allowClickable())
-                    return@onClick
-                listener?.onItemClick(itemView)
-            }
-            R.id.device_sort_order.onTouch { v, event ->
-                if (allowClickable())
-                    return@onTouch true
-                // The drag starts on ACTION_DOWN. Returning false still lets the click listeners
-                // on the same view fire.
-                if (event.action == MotionEvent.ACTION_DOWN) {
-                    itemTouchHelper.startDrag(getViewHolder()); //拖拽
-                }
-                return@onTouch false
-            }
-
-
-            onBind {
-                // Every device row is given the same icon, overwriting any icon the model had.
-                getModel<DeviceModel>().iconId = R.mipmap.icon3
-                val ivDeviceClassify = itemView.findViewById<ImageView>(R.id.deviceTypeIcon)
-                DrawableCompat.setTint(
-                    ivDeviceClassify.drawable,
-                    itemView.context.getColor(R.color.common_accent_color)
-                )
-                // Order numbers are 1-based positions in the list, so they follow drag reordering
-                // on rebind.
-                itemView.findViewById<TextView>(R.id.device_sort_order).text =
-                    ((modelPosition + 1).toString())
-            }
-            onFastClick(R.id.device_sort_order) {
-                if ((itemViewType == R.layout.item_activity_layout)) {
-                    return@onFastClick
-                }
-                listener?.onItemClick(itemView)
-            }
-        }
+        rv_dev?.linear()?.divider(R.drawable.divider_horizontal)?.setup(DeviceListSetup(itemTouchHelper, this))
 
         // This must run after rv_dev.setup, because bindingAdapter exists only once setup has been
         // called.
         initEditMode()
 
-        rv_reg?.linear()?.setup {
-            addType<ResourceModel>(R.layout.item_resource_list)
-
-            R.id.reg_list_order.onClick {//资源控制
-                if (allowClickable()) {
-                    return@onClick
-                }
-                if (selectDevice == null)
-                    return@onClick
-                rv_reg?.models.let {
-                    showRegDialog(
-                        (rv_reg?.models?.get(modelPosition)
-                                as ResourceModel).apply {
-                            // mResourceModel is pointed at the adapter's current models list.
-                            // setRegData and mqttResource then edit the same objects the list
-                            // shows, without refetching.
-                            mResourceModel = it as List<ResourceModel>?
-                        })
-                }
-            }
-
-
-            onClick(R.id.sort_rl, R.id.reg_name, R.id.reg_type, R.id.reg_addr, R.id.reg_online) {//资源历史记录
-                if (allowClickable()) {
-                    return@onClick
-                }
-                if (selectDevice == null)
-                    return@onClick
-
-                History_reg.start(
-                    this@DeviceResourceListActivity,
-                    selectDevice?.id.toString(),
-                    getModel<ResourceModel>().addr
-                )
-            }
-
-        }
+        rv_reg?.linear()?.setup(ResourceListSetupAction(ItemTouchHelper(MyDefaultItemTouchCallback()), this))
 
 
     }

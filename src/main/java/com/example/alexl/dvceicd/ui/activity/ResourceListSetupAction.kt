@@ -19,8 +19,8 @@ class ResourceListSetupAction(
      * 列表项设置
      */
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
-        // Rows are ResourceModel items; ItemTypeMapper picks the layout for each one.
-        setup.addType<ResourceModel>(ItemTypeMapper)
+        // Rows are ResourceModel items; ResourceLayoutType picks the layout for each one.
+        setup.addType<ResourceModel>(ResourceLayoutType)
         setup.setItemTouchHelper(itemTouch)
         // 点击事件
         setup.onClick(
@@ -29,14 +29,14 @@ class ResourceListSetupAction(
             R.id.tv_item_device_project_enum_value,
             R.id.sb_item_device_project_switch_value,
             R.id.tv_item_device_project_reg_value,
-            block = ResourceListClickAction(activity)
+            block = ResourceRegClickListener(activity)
         )
         // The settings icons get their own handler, apart from the value views above.
         setup.onClick(
             R.id.iv_item_res_enum_set,
             R.id.iv_item_res_switch_set,
             R.id.iv_item_res_value_set,
-            block = ResourceListEnumClickAction(activity)
+            block = ResourceSetClickListener(activity)
         )
     }
 }

@@ -142,7 +142,7 @@ class HomeFragment : TitleBarFragment<HomeActivity>(), XCollapsingToolbarLayout.
 
     override fun initView() {
         // The pager holds a single page, with an empty title.
-        pagerAdapter = FragmentPagerAdapter(this).apply {
+        pagerAdapter = FragmentPagerAdapter<AppFragment<*>>(this).apply {
             addFragment(HomeRegFragment.newInstance(), "")
         }
         viewPager?.adapter = pagerAdapter
