@@ -42,6 +42,7 @@ public class Backend {
     private final byte[] key = new byte[32];
     private HttpServer http;
     private Server broker;
+    private java.util.concurrent.ExecutorService outbox;
     private String baseUrl, brokerUri;
     private int nextId = 1;
     private final JsonObject seed;
@@ -93,9 +94,9 @@ public class Backend {
         p.setProperty("persistence_enabled", "false");
         p.setProperty("telemetry_enabled", "false");
         broker = new Server();
+        outbox = java.util.concurrent.Executors.newSingleThreadExecutor();
         IAuthenticator auth = (clientId, user, pw) -> user != null && user.equals(clientId) && pw != null
-                && user.startsWith("user_") && users.containsKey(toInt(user.substring(5)))
-                && mqttPassword(user.substring(5)).equals(new String(pw, UTF8));
+                && user.startsWith("user_") && knownUser(user.substring(5)) && mqttPassword(user.substring(5)).equals(new String(pw, UTF8));
         IAuthorizatorPolicy acl = new IAuthorizatorPolicy() {
             public boolean canWrite(Topic t, String user, String client) { return false; }
             public boolean canRead(Topic t, String user, String client) { return user != null && t.toString().endsWith("/" + user); }
@@ -111,9 +112,15 @@ public class Backend {
 
     public synchronized void stop() {
         if (http != null) http.stop(0);
+        if (outbox != null) {
+            outbox.shutdown();
+            try { outbox.awaitTermination(2, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
         if (broker != null) broker.stopServer();
         http = null; broker = null;
     }
+
+    private synchronized boolean knownUser(String sub) { return users.containsKey(toInt(sub)); }
 
     public String baseUrl() { return baseUrl; }
     public String brokerUri() { return brokerUri; }
@@ -213,7 +220,8 @@ public class Backend {
     private void exchange(HttpExchange ex) throws IOException {
         JsonObject out = new JsonObject();
         byte[] raw = ex.getRequestBody().readAllBytes();
-        String path = ex.getRequestURI().getPath().replaceAll("^/+(portal/rest/1\\.0/)?", "").replaceAll("/+$", "");
+        String path = ex.getRequestURI().getPath().replaceAll("\\?.*$", "")
+                .replaceAll("^/+(portal/rest/1\\.0/)?", "").replaceAll("/+$", "");
         if (path.startsWith("img/") && images.containsKey(path)) {
             byte[] img = images.get(path);
             ex.sendResponseHeaders(200, img.length);
@@ -233,8 +241,10 @@ public class Backend {
                     else b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
                 }
             } else if (ct.contains("multipart")) {
+                String boundary = "--" + ct.replaceAll(".*boundary=\"?([^\";]+).*", "$1"), all = new String(raw, StandardCharsets.ISO_8859_1);
+                int from = all.indexOf("\r\n\r\n") + 4, to = all.indexOf("\r\n" + boundary, from);
                 p.addProperty("upload", "img/" + nextId());
-                images.put(p.get("upload").getAsString(), raw);
+                images.put(p.get("upload").getAsString(), Arrays.copyOfRange(raw, from, to < 0 ? raw.length : to));
             } else parseForm(body, p);
             Object data;
             synchronized (this) { data = route(ex.getRequestMethod().toUpperCase(Locale.ROOT), path, p, ex.getRequestHeaders().getFirst("token")); }
@@ -375,7 +385,9 @@ public class Backend {
             case "PATCH user/video": return saveVideo(uid, p, int0(p, "id"));
             // wallet
             case "GET wallet/warn": return wallet(u);
-            case "GET order": return page(filter(orders, x -> x.get("userId").getAsInt() == uid && dateMatch(x.get("createDate"), str(p, "date"))), p);
+            case "GET order":
+                if (int0(p, "size") == null) return find(orders, x -> x.get("userId").getAsInt() == uid);
+                return page(filter(orders, x -> x.get("userId").getAsInt() == uid && dateMatch(x.get("createDate"), str(p, "date"))), p);
             case "GET history/warn/expenses": return page(filter(expenses, x -> x.get("ownerUserId").getAsInt() == uid
                     && (int0(p, "type") == null || x.get("type").getAsInt() == int0(p, "type")) && dateMatch(x.get("createTime"), str(p, "date"))), p);
             case "GET iotcard": return iotCards(uid);
@@ -857,7 +869,7 @@ public class Backend {
 
     private Object regHistory(int uid, JsonObject p) {
         mine(uid, int0(p, "deviceId"), null);
-        return filter(regHistory, h -> h.get("deviceId").getAsInt() == int0(p, "deviceId") && h.get("addr").getAsInt() == int0(p, "addr")
+        return filter(regHistory, h -> h.get("deviceId").getAsInt() == int0(p, "deviceId") && (int0(p, "addr") == null || h.get("addr").getAsInt() == int0(p, "addr"))
                 && inRange(h.get("time").getAsString(), str(p, "startTime"), str(p, "endTime")));
     }
 
@@ -1343,10 +1355,12 @@ public class Backend {
 
     // ---------------------------------------------------------------- MQTT and helpers
 
+    /** Publishes on a single outbox thread, in order, without holding the state lock. */
     private void publish(String kind, int uid, JsonObject payload) {
-        if (broker == null) return;
-        broker.internalPublish(MqttMessageBuilders.publish().topicName("message/" + kind + "/user_" + uid).retained(false)
-                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(G.toJson(payload), UTF8)).build(), "backend");
+        Server b = broker;
+        String json = G.toJson(payload);
+        if (b != null) outbox.execute(() -> b.internalPublish(MqttMessageBuilders.publish().topicName("message/" + kind + "/user_" + uid)
+                .retained(false).qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(json, UTF8)).build(), "backend"));
     }
 
     private int nextId() { return nextId++; }
