@@ -1,0 +1,56 @@
+/* Replacement for the com.drake.brv library (not served by any registry): only what the app calls. */
+package com.drake.brv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * Paged list: a refresh starts again at page startIndex, a load-more asks for the next page (both
+ * run the onRefresh block), and addData puts each page into the BindingAdapter of the inner RecyclerView.
+ */
+open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    SmartRefreshLayout(context, attrs) {
+
+    /** The page to request next. */
+    var index = startIndex
+    private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
+
+    init {
+        setOnRefreshListener {
+            index = startIndex
+            onRefresh?.invoke(this)
+        }
+        setOnLoadMoreListener { onRefresh?.invoke(this) }
+    }
+
+    fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
+        onRefresh = block
+        return this
+    }
+
+    /** Shows a page: the first replaces the list, later ones are appended; an empty page means no more. */
+    fun addData(data: List<Any?>?, hasMore: Boolean = !data.isNullOrEmpty()) {
+        val adapter = findRecyclerView(this)?.bindingAdapter ?: throw IllegalStateException("no RecyclerView with a BindingAdapter in PageRefreshLayout")
+        if (index == startIndex) adapter.models = data else adapter.addModels(data)
+        index++
+        finishRefresh()
+        finishLoadMore()
+        setNoMoreData(!hasMore)
+    }
+
+    private fun findRecyclerView(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    companion object {
+        /** Number of the first page. */
+        var startIndex = 1
+    }
+}
