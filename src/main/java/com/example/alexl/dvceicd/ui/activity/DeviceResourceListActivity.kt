@@ -68,7 +68,7 @@ class DeviceResourceListActivity : AppActivity() {
 
     override fun initView() {
 
-        reg_operate?.setOnItemSelectedListener {
+        reg_operate?.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.bottom_reg_allClosed -> {
                     // userWindow 0 means act at once. Any other stored value asks for confirmation

@@ -265,7 +265,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
     private fun getResource() {
         EasyHttp.get(this)
             .api(GetResource().apply {
-                deviceId = deviceID
+                setDeviceId(deviceID)
             })
             .request(object : HttpCallback<HttpData<List<ResourceModel>>>(this) {
                 override fun onSucceed(data: HttpData<List<ResourceModel>>?) {
@@ -302,7 +302,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
                 // exception text.
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        (e.getMessage())?.let {
+                        (e.message)?.let {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)
@@ -447,11 +447,11 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
     private fun getHistory(deviceid: String, addr: String, regBool: Boolean, startTime: String, endTime: String) {
         EasyHttp.get(this)
             .api(GetHistory().apply {
-                this.deviceId = deviceid
-                this.addr = addr
-                this.isBool = regBool
-                this.startTime = startTime
-                this.endTime = endTime
+                setDeviceId(deviceid)
+                setAddr(addr)
+                setIsBool(regBool)
+                setStartTime(startTime)
+                setEndTime(endTime)
             })
             .request(object : HttpCallback<HttpData<MutableList<GetHistory.Model>>>(this) {
                 override fun onSucceed(result: HttpData<MutableList<GetHistory.Model>>) {
@@ -488,7 +488,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        (e.getMessage())?.let {
+                        (e.message)?.let {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)
@@ -513,11 +513,11 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
     private fun getReverseHistory(deviceid: String, addr: String, regBool: Boolean, startTime: String, endTime: String) {
         EasyHttp.get(this)
             .api(GetHistory().apply {
-                this.deviceId = deviceid
-                this.addr = addr
-                this.isBool = regBool
-                this.startTime = startTime
-                this.endTime = endTime
+                setDeviceId(deviceid)
+                setAddr(addr)
+                setIsBool(regBool)
+                setStartTime(startTime)
+                setEndTime(endTime)
             })
             .request(object : HttpCallback<HttpData<MutableList<GetHistory.Model>>>(this) {
                 override fun onSucceed(result: HttpData<MutableList<GetHistory.Model>>) {
@@ -551,7 +551,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        (e.getMessage())?.let {
+                        (e.message)?.let {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)

@@ -167,7 +167,7 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
     }
 
     private fun getResource() {
-        EasyHttp.get(this).api(GetResource().apply { deviceId = deviceID })
+        EasyHttp.get(this).api(GetResource().apply { setDeviceId(deviceID) })
             .request(object : HttpCallback<HttpData<MutableList<ResourceModel>>>(this) {
                 override fun onSucceed(result: HttpData<MutableList<ResourceModel>>?) {
                     val regLists = result?.data
@@ -205,10 +205,10 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
     private fun getHistory(deviceid: String, startTime: String, endTime: String, size: Int) {
         EasyHttp.get(this).api(
             HistoryData().apply {
-                this.deviceId = deviceid
-                this.startTime = startTime
-                this.endTime = endTime
-                this.size = size
+                setDeviceId(deviceid)
+                setStartTime(startTime)
+                setEndTime(endTime)
+                setSize(size)
             }
         )
             .request(object : HttpCallback<HttpData<MutableList<HistoryData.Model>>>(this) {
@@ -239,10 +239,10 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
     private fun getReverseHistory(deviceid: String, startTime: String, endTime: String, size: Int) {
         EasyHttp.get(this).api(
             HistoryData().apply {
-                this.deviceId = deviceid
-                this.startTime = startTime
-                this.endTime = endTime
-                this.size = size
+                setDeviceId(deviceid)
+                setStartTime(startTime)
+                setEndTime(endTime)
+                setSize(size)
             }
         )
             .request(object : HttpCallback<HttpData<MutableList<HistoryData.Model>>>(this) {

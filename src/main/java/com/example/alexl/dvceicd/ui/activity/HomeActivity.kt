@@ -144,12 +144,13 @@ class HomeActivity : AppActivity() {
 
     /** The bind_device_dialog: the device's ID and SN, sent as PostBindDevice. */
     private fun showBindDialog() {
+        val content = LayoutInflater.from(this).inflate(R.layout.bind_device_dialog, null)
         val dialog = BaseDialog(this)
-        dialog.setContentView(R.layout.bind_device_dialog)
-        dialog.findViewById<View>(R.id.btn_dialog_bind_cancel).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<View>(R.id.btn_dialog_bind_ok).setOnClickListener {
-            val id = dialog.findViewById<EditText>(R.id.et_bind_id).text.toString()
-            val sn = dialog.findViewById<EditText>(R.id.et_bind_sn).text.toString()
+        dialog.setContentView(content)
+        content.findViewById<View>(R.id.btn_dialog_bind_cancel).setOnClickListener { dialog.dismiss() }
+        content.findViewById<View>(R.id.btn_dialog_bind_ok).setOnClickListener {
+            val id = content.findViewById<EditText>(R.id.et_bind_id).text.toString()
+            val sn = content.findViewById<EditText>(R.id.et_bind_sn).text.toString()
             if (id.isBlank() || sn.isBlank()) return@setOnClickListener
             dialog.dismiss()
             EasyHttp.post(this)

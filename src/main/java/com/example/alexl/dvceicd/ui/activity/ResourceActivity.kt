@@ -70,7 +70,7 @@ class ResourceActivity : AppActivity() {
 	override fun getLayoutId(): Int = R.layout.activity_resource
 
 	override fun initView() {
-		reg_operate?.setOnItemSelectedListener {
+		reg_operate?.setOnNavigationItemSelectedListener {
 			when (it.itemId) {
 				R.id.bottom_reg_allClosed -> {
 					// With userWindow 0 the close-all request is sent at once; any other value
@@ -109,7 +109,7 @@ class ResourceActivity : AppActivity() {
 					}
 				}
 
-				else -> return@setOnItemSelectedListener false
+				else -> return@setOnNavigationItemSelectedListener false
 			}
 			true
 		}
@@ -306,7 +306,7 @@ class ResourceActivity : AppActivity() {
 	private fun getResource(deviceID: Int) {
 		EasyHttp.get(this)
 			.api(GetResource().apply {
-				this.deviceId = deviceID.toString()
+				setDeviceId(deviceID.toString())
 			})
 			.request(object : HttpCallback<HttpData<List<ResourceModel>>>(this) {
 				override fun onSucceed(data: HttpData<List<ResourceModel>>?) {
@@ -353,7 +353,7 @@ class ResourceActivity : AppActivity() {
 	fun refreshDev() {
 		EasyHttp.get(this)
 			.api(GetRefresh().apply {
-				this.deviceId = this@ResourceActivity.selectDevice?.id.toString()
+				setDeviceId(this@ResourceActivity.selectDevice?.id.toString())
 			})
 			.request(object : HttpCallback<HttpData<Any>>(this) {
 				// The loading dialog spans the whole refresh request and is hidden in onEnd
@@ -418,8 +418,8 @@ class ResourceActivity : AppActivity() {
 	private fun ctrlAll(states: Boolean) {
 		EasyHttp.post(this)
 			.api(GetCtrlAll().apply {
-				this.deviceId = this@ResourceActivity.selectDevice?.id.toString()
-				this.deviceStatus = states
+				setDeviceId(this@ResourceActivity.selectDevice?.id.toString())
+				setDeviceStatus(states)
 			})
 			.request(object : HttpCallback<HttpData<Any>>(this) {
 				override fun onSucceed(data: HttpData<Any>?) {
@@ -481,8 +481,8 @@ class ResourceActivity : AppActivity() {
 
 		EasyHttp.post(this)
 			.api(PostWriteReg().apply {
-				this.deviceId = this@ResourceActivity.selectDevice?.id.toString()
-				this.resource = resourceModel
+				setDeviceId(this@ResourceActivity.selectDevice?.id.toString())
+				setResource(resourceModel)
 			})
 			.request(object : HttpCallback<HttpData<Any>>(this) {
 				override fun onSucceed(data: HttpData<Any>?) {

@@ -243,8 +243,8 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
     }
 
     private fun getAllGroupDevice(){
-       EasyHttp.get(this).api(GetAllGroupDevice()).request(object : HttpCallback<HttpData<List<Group>>>(this) {
-            override fun onSucceed(result: HttpData<List<Group>>?){
+       EasyHttp.get(this).api(GetAllGroupDevice()).request(object : HttpCallback<HttpData<MutableList<Group>>>(this) {
+            override fun onSucceed(result: HttpData<MutableList<Group>>?){
 
                 val  data = result?.data
                 if (data != null) {

@@ -310,8 +310,8 @@ class HomeFragment : TitleBarFragment<HomeActivity>(), XCollapsingToolbarLayout.
             .api(PatchPieChart())
             .request(object : HttpCallback<HttpData<PatchPieChart.Model>>(this) {
                 override fun onSucceed(data: HttpData<PatchPieChart.Model>) {
-                    initPieChart( data.getData()?.getTotalNum()!!,
-                        data.getData()?.getOfflineNum()!!, data.getData()?.getOnlineNum()!!, data.getData()?.getWarnNum()!!)
+                    initPieChart( data.getData()?.totalNum!!,
+                        data.getData()?.offlineNum!!, data.getData()?.onlineNum!!, data.getData()?.warnNum!!)
                     // Value labels are switched off only after the data is set. Each later refresh
                     // makes a new PieDataSet, which draws values by default, so that set has to be
                     // switched off again here.

@@ -269,8 +269,8 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
         EasyHttp.post(this)
             .api(PostWriteReg().apply {
                 // The device id is sent as text, along with every register write in the batch.
-                this.deviceId=deviceModel.id.toString()
-                this.resource=resourceModel
+                setDeviceId(deviceModel.id.toString())
+                setResource(resourceModel)
             })
             .request(object : HttpCallback<HttpData<Any>>(this){
                 override fun onSucceed(data: HttpData<Any>?) {
@@ -372,7 +372,7 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
     internal fun deleteCommonlyReg(id:Int){
         EasyHttp.delete(this)
             .api(DeleteCommonlyResources().apply {
-                this.id=id
+                setId(id)
             })
             .request(object : HttpCallback<HttpData<GetUserModel.Model>>(this){
                 // A successful delete reloads the whole list from the server, so the removed tile
