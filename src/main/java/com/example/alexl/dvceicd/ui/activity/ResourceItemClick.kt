@@ -13,15 +13,15 @@ class ResourceItemClick(private val adapter: BindingAdapter, private val activit
         if (beforeChecked) {
             // Unchecking removes the entries stored under the count that was recorded on the model
             // when it was selected.
-            activity.MapResource.remove(model.count)
-            activity.MapDevice.remove(model.count)
+            activity.mapResource.remove(model.count)
+            activity.mapDevice.remove(model.count)
             adapter.setChecked(holder.adapterPosition, false)
         } else {
             val findParentPosition = holder.findParentPosition()
             // Checking stores the address and the parent device id under the same key,
             // activity.count, then advances the counter so the next selection gets a new key.
-            activity.MapResource[activity.count] = model.addr
-            activity.MapDevice[activity.count] = activity.mutableMap[findParentPosition]!!
+            activity.mapResource[activity.count] = model.addr
+            activity.mapDevice[activity.count] = activity.mutableMap[findParentPosition]!!
             activity.count++
             adapter.setChecked(holder.adapterPosition, true)
         }
