@@ -101,10 +101,10 @@ class ConsumptionTelActivity : AppActivity() {
 
     private fun getConsumption(index: Int, size: Int, date: String) {
         EasyHttp.get(this).api(GetConsumption().apply {
-            this.date = date
-            this.index = index
-            this.size = size
-            this.type = 1
+            setDate(date)
+            setIndex(index)
+            setSize(size)
+            setType(1)
         }).request(object : HttpCallback<HttpData<List<GetConsumption.Model?>>>(this){
             override fun onSucceed(data: HttpData<List<GetConsumption.Model?>>) {
                 prv_layout?.addData(data.data)

@@ -70,7 +70,7 @@ class IotCardActivity : AppActivity() {
                     toast(getString(R.string.recharge_iotcard_error))
                     return
                 }
-                if (selectPay.wx){
+                if (selectPay.Wx){
                     getWxPay()
                 }else{
                     getAliPay()
@@ -103,7 +103,7 @@ class IotCardActivity : AppActivity() {
             // model so the item layout redraws.
             onChecked { position, isChecked, isAllChecked ->
                 selectCombo = getModel<GetIot.Model>(position)
-                selectCombo.setChecked(isChecked)
+                selectCombo.checked = isChecked
                 selectCombo.notifyChange()
 
             }
@@ -126,7 +126,7 @@ class IotCardActivity : AppActivity() {
             }
             onChecked { position, isChecked, isAllChecked ->
                 selectPay = getModel<PayModel>(position)
-                selectPay.setChecked(isChecked)
+                selectPay.checked = isChecked
                 selectPay.notifyChange()
 
             }
@@ -177,9 +177,9 @@ class IotCardActivity : AppActivity() {
         EasyHttp.get(this).api(GetIot().apply {
             // Only the first page of 10 packages of type 2 is requested. Any further packages are
             // never shown.
-            index = 1
-            size = 10
-            type = 2
+            setIndex(1)
+            setSize(10)
+            setType(2)
         }).request(object: HttpCallback<HttpData<MutableList<GetIot.Model>>>(this){
             override fun onSucceed(data: HttpData<MutableList<GetIot.Model>>?) {
                 hideDialog()
@@ -266,10 +266,10 @@ class IotCardActivity : AppActivity() {
 
     private fun getAliPay(){
         EasyHttp.post(this).api(GetAliPay().apply {
-            itemId = selectCombo.id
-            type = "iot"
+            setItemId(selectCombo.id)
+            setType("iot")
             // Safe to assert because onClick returns early when no card is chosen.
-            iccid = selectIotCard!!.iccid
+            setIccid(selectIotCard!!.iccid)
         }).request(object : HttpCallback<HttpData<GetAliPay.Model>>(this){
             override fun onSucceed(data: HttpData<GetAliPay.Model>?) {
                 hideDialog()
@@ -314,11 +314,11 @@ class IotCardActivity : AppActivity() {
 
     private fun getWxPay(){
         EasyHttp.post(this).api(GetWxPay().apply {
-            itemId = selectCombo.id
+            setItemId(selectCombo.id)
             // The request ties the package id to the card's iccid. "iot" selects this kind of
             // order on the server.
-            iccid = selectIotCard!!.iccid
-            type = "iot"
+            setIccid(selectIotCard!!.iccid)
+            setType("iot")
         }).request(object : HttpCallback<HttpData<GetWxPay.Model>>(this){
             override fun onSucceed(data: HttpData<GetWxPay.Model>?) {
                 hideDialog()

@@ -33,9 +33,9 @@ class NewWarnActivity : AppActivity() {
     private fun getNewsWarn(index: Int, pageCount: Int, isRefresh: Boolean){
         EasyHttp.get(this)
             .api(GetNews().apply {
-                messageType = "WARN"
-                this.index = index
-                this.size = pageCount
+                setMessageType("WARN")
+                setIndex(index)
+                setSize(pageCount)
             })
             .request(object:HttpCallback<HttpData<List<GetNews.Model>>>(this){
                 // Hides the loading dialog as soon as the request starts, so no blocking dialog

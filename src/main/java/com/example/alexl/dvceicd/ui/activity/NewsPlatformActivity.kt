@@ -39,9 +39,9 @@ class NewsPlatformActivity : AppActivity() {
     private fun getNewsWarn(index: Int, size: Int, isRefresh: Boolean) {
         EasyHttp.get(this)
             .api(GetNews().apply {
-                messageType = "PLATFORM"
-                this.index = index
-                this.size = size
+                setMessageType("PLATFORM")
+                setIndex(index)
+                setSize(size)
             })
             .request(object : HttpCallback<HttpData<List<GetNews.Model>>>(this) {
                 override fun onStart(call: Call?) {

@@ -85,8 +85,8 @@ class RecordActivity : AppActivity() {
         EasyHttp.get(this)
             .api(GetOrder().apply {
                 this.date(date)
-                this.index = index
-                this.size = size
+                setIndex(index)
+                setSize(size)
             })
             .request(object : HttpCallback<HttpData<List<GetOrder.Model>>>(this) {
                 override fun onSucceed(data: HttpData<List<GetOrder.Model>>) {

@@ -148,7 +148,7 @@ class SMSActivity :AppActivity(){
                 }
                 // The wx flag of the chosen PayModel decides the channel; anything not marked wx
                 // goes to Alipay.
-                if (selectPay.wx)
+                if (selectPay.Wx)
                     getWxPay()
                 else
                     getAliPay()
@@ -187,9 +187,9 @@ class SMSActivity :AppActivity(){
     private fun getSetMeal(){
         EasyHttp.get(this)
             .api(GetSetMeal().apply {
-                index = 1
-                size = 10
-                type =  0
+                setIndex(1)
+                setSize(10)
+                setType(0)
             })
             .request(object : HttpCallback<HttpData<List<Combo>>>(this) {
 
@@ -237,9 +237,9 @@ class SMSActivity :AppActivity(){
     private fun getAliPay(){
         EasyHttp.post(this)
             .api(GetAliPay().apply {
-                itemId = selectCombo.id
+                setItemId(selectCombo.id)
                 // The same "warn" type is sent for both payment channels.
-                type =  "warn"
+                setType("warn")
             })
             .request(object : HttpCallback<HttpData<GetAliPay.Model>>(this) {
 
@@ -294,8 +294,8 @@ class SMSActivity :AppActivity(){
     private fun getWxPay(){
         EasyHttp.post(this)
             .api(GetWxPay().apply {
-                itemId = selectCombo.id
-                type =  "warn"
+                setItemId(selectCombo.id)
+                setType("warn")
             })
             .request(object : HttpCallback<HttpData<GetWxPay.Model>>(this) {
 

@@ -115,7 +115,7 @@ class TelephoneActivity : AppActivity() {
             if (!this::selectCombo.isInitialized) return
             if (!this::selectPay.isInitialized) return
 
-            if (selectPay.wx) {
+            if (selectPay.Wx) {
                 getWxPay()
             } else {
                 getAliPay()
@@ -133,7 +133,7 @@ class TelephoneActivity : AppActivity() {
                         // matching the order given to setList.
                         when (position) {
                             0 -> startActivity(Intent(this@TelephoneActivity, RecordActivity::class.java))
-                            1 -> startActivity(Intent(this@TelephoneActivity, ConsumptionSMSActivity::class.java))
+                            1 -> startActivity(Intent(this@TelephoneActivity, ConsumptionTelActivity::class.java))
                         }
                     }
                 }).showAsDropDown(view)
@@ -144,9 +144,9 @@ class TelephoneActivity : AppActivity() {
                 .api(GetSetMeal().apply {
                     // Requests the first page of up to 10 plans of type 1; more plans than that
                     // are not loaded.
-                    index = 1
-                    size = 10
-                    type = 1
+                    setIndex(1)
+                    setSize(10)
+                    setType(1)
                 })
                 .request(object : HttpCallback<HttpData<List<Combo>>>(this) {
                     override fun onSucceed(result: HttpData<List<Combo>>?) {
@@ -186,10 +186,10 @@ class TelephoneActivity : AppActivity() {
     private fun getAliPay() {
         EasyHttp.post(this)
                 .api(GetAliPay().apply {
-                    itemId = selectCombo.id
+                    setItemId(selectCombo.id)
                     // "warn" selects the kind of order on the server and is the same for both
                     // payment paths.
-                    type = "warn"
+                    setType("warn")
                 })
                 .request(object : HttpCallback<HttpData<GetAliPay.Model>>(this) {
                     override fun onSucceed(result: HttpData<GetAliPay.Model>?) {
@@ -235,8 +235,8 @@ class TelephoneActivity : AppActivity() {
     private fun getWxPay() {
         EasyHttp.post(this)
                 .api(GetWxPay().apply {
-                    itemId = selectCombo.id
-                    type = "warn"
+                    setItemId(selectCombo.id)
+                    setType("warn")
                 })
                 .request(object : HttpCallback<HttpData<GetWxPay.Model>>(this) {
                     override fun onSucceed(result: HttpData<GetWxPay.Model>?) {

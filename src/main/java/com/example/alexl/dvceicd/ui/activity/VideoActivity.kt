@@ -72,8 +72,8 @@ class VideoActivity : AppActivity() {
     private fun getVideoList() {
         EasyHttp.get(this)
             .api(GetVideo().apply {
-                index = 1
-                size = 100
+                setIndex(1)
+                setSize(100)
             })
             .request(object : HttpCallback<HttpData<List<GetVideo.Model>>>(this) {
 

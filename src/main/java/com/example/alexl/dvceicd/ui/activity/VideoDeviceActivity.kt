@@ -120,7 +120,7 @@ class VideoDeviceActivity : AppActivity() {
 
     private fun getResource(deviceID: Int) {
         EasyHttp.get(this)
-            .api(GetResource().also { it.deviceId = deviceID.toString() })
+            .api(GetResource().also { it.setDeviceId(deviceID.toString()) })
             .request(object : HttpCallback<HttpData<MutableList<ResourceModel>>>(this) {
 
             override fun onSucceed(data: HttpData<MutableList<ResourceModel>>?) {
@@ -312,7 +312,7 @@ class VideoDeviceActivity : AppActivity() {
         // The request is sent even for an empty list. A null selectDevice becomes the string
         // "null" as the device id.
         EasyHttp.post(this)
-            .api(PostWriteReg().also { it.deviceId = selectDevice.toString();it.resource = resourceModel })
+            .api(PostWriteReg().also { it.setDeviceId(selectDevice.toString());it.setResource(resourceModel) })
             .request(object : HttpCallback<HttpData<Any>>(this@VideoDeviceActivity) {
                 override fun onSucceed(data: HttpData<Any>?) {
                     TipsDialog.Builder(this@VideoDeviceActivity)
