@@ -63,8 +63,8 @@ class CustomizeActivity : AppActivity() {
 
     private fun sendFeedBack(tag: String, content: String) {
         EasyHttp.post(this).api(PostFeedBack().apply {
-            this.content = content
-            this.tag = tag
+            setContent(content)
+            setTag(tag)
         }).request(object : HttpCallback<HttpData<Any>>(this) {
             override fun onSucceed(result: HttpData<Any>) {
                 TipsDialog.Builder(this@CustomizeActivity).setIcon(R.drawable.tips_finish_ic)

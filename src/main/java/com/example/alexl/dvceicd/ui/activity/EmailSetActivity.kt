@@ -164,13 +164,13 @@ class EmailSetActivity : AppActivity() {
                         if (e is ResultException) {
                             val exception: ResultException = e
                             // 错误码
-                            if (e.getMessage() != null && !e.getMessage()?.isBlank()!!) {
+                            if (e.message != null && !e.message?.isBlank()!!) {
                                 TipsDialog.Builder(this@EmailSetActivity)
                                     .setIcon(R.drawable.tips_error_ic)
                                     .setMessage(
                                         getString(
                                             ErrorCode.getMap().get(
-                                                exception.getMessage()?.toInt()
+                                                exception.message?.toInt()
                                             )!!.toInt()
                                         )
                                     )
@@ -210,13 +210,13 @@ class EmailSetActivity : AppActivity() {
                     if (e is ResultException) {
                         val exception: ResultException = e
                         // 错误码
-                        if (e.getMessage() != null && !e.getMessage()?.isBlank()!!) {
+                        if (e.message != null && !e.message?.isBlank()!!) {
                             TipsDialog.Builder(this@EmailSetActivity)
                                 .setIcon(R.drawable.tips_error_ic)
                                 .setMessage(
                                     getString(
                                         ErrorCode.getMap().get(
-                                            exception.getMessage()?.toInt()
+                                            exception.message?.toInt()
                                         )!!.toInt()
                                     )
                                 )

@@ -103,8 +103,8 @@ class FeedBackActivity : AppActivity() {
     private fun sendFeedBack(content:String?,tag:String?){
         EasyHttp.post(this)
             .api(PostFeedBack().apply {
-                this.content = content
-                this.tag = tag
+                setContent(content)
+                setTag(tag)
             })
             .request(object :HttpCallback<HttpData<Any>>(this){
                 override fun onSucceed(result: HttpData<Any>?) {

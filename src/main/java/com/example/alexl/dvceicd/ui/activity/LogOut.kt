@@ -59,8 +59,8 @@ class LogOut :AppActivity(){
     private fun sendFeedBack(info: String, feedType: String) {
         EasyHttp.post(this)
             .api(PostFeedBack().apply {
-                this.content = info
-                this.tag = feedType
+                setContent(info)
+                setTag(feedType)
             })
             .request(object : HttpCallback<HttpData<Any>>(this) {
                 override fun onSucceed(result: HttpData<Any>) {

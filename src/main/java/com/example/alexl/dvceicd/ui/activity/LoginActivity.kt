@@ -28,7 +28,7 @@ import com.example.alexl.dvceicd.other.KeyboardWatcher
 import com.example.alexl.dvceicd.ui.dialog.PrivacyDialog
 import com.example.alexl.dvceicd.ui.dialog.TipsDialog
 import com.example.alexl.dvceicd.ui.fragment.DeviceFragment
-import com.example.alexl.dvceicd.ui.fragment.MineFragment
+import com.example.alexl.dvceicd.ui.fragment.UserFragment
 import com.example.alexl.dvceicd.util.SPUtils
 import com.example.alexl.dvceicd.util.md5
 import com.gyf.immersionbar.ImmersionBar
@@ -122,7 +122,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     // 设置选中状态
                     agreeCheck?.setChecked(true)
                     // 初始化友盟
-                    UmengClient.init(application, AppConfig.isLogEnable())
+                    UmengClient.init(application, AppConfig.isLogEnable)
                 }
 
                 override fun onCancel(dialog: BaseDialog?) {
@@ -167,17 +167,17 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
             object : RegisterActivity.OnRegisterListener {
 
                 // After registration the new account is logged in directly as MOBILE with the
-                // returned phone and password, and the user is taken to MineFragment.
+                // returned phone and password, and the user is taken to UserFragment.
                 override fun onSucceed(phone: String?, password: String?) {
                     //注册完成后自动登录，然后进入主页
                     EasyHttp.post(this@LoginActivity).api(LoginApi().apply {
-                        identifier=phone
+                        setIdentifier(phone)
                         // The password is sent as an MD5 digest in lowercase hex, the same form as
                         // the direct logins below. This callback assumes the register screen
                         // returns a non-null password.
-                        this.password = md5(password!!).lowercase(Locale.ROOT)
-                        issuer="APP"
-                        type="MOBILE"
+                        setPassword(md5(password!!).lowercase(Locale.ROOT))
+                        setIssuer("APP")
+                        setType("MOBILE")
                     }).request(object : HttpCallback<HttpData<LoginApi.Bean>>(this@LoginActivity) {
 
                         override fun onStart(call: Call) {
@@ -203,7 +203,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                             postDelayed({
                                 toast("注册成功")
                                 postDelayed({
-                                    HomeActivity.start(context,MineFragment::class.java)
+                                    HomeActivity.start(context,UserFragment::class.java)
                                     this@LoginActivity.finish()
                                 }, 1000)
                             }, 1000)
@@ -263,10 +263,10 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
             // phone check below; anything else must be exactly 11 characters and goes as MOBILE.
             if(phoneView?.text.toString().contains("@")){
                 EasyHttp.post(this@LoginActivity).api(LoginApi().apply {
-                    identifier=phoneView?.text.toString()
-                    password = md5(passwordView?.text.toString()).lowercase(Locale.ROOT)
-                    issuer="APP"
-                    type="EMAIL"
+                    setIdentifier(phoneView?.text.toString())
+                    setPassword(md5(passwordView?.text.toString()).lowercase(Locale.ROOT))
+                    setIssuer("APP")
+                    setType("EMAIL")
                 }).request(object : HttpCallback<HttpData<LoginApi.Bean>>(this@LoginActivity) {
 
                     override fun onStart(call: Call) {
@@ -284,7 +284,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                         EasyConfig.getInstance().addHeader("token", data.getData()?.token)
                         // The button shows success 1 s after the response, and the home screen
                         // with DeviceFragment opens 1 s after that. Email logins land on
-                        // DeviceFragment, and every other login path lands on MineFragment.
+                        // DeviceFragment, and every other login path lands on UserFragment.
                         postDelayed({
                             commitView?.showSucceed()
                             postDelayed({
@@ -324,10 +324,10 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
             }
             hideKeyboard(currentFocus)
             EasyHttp.post(this@LoginActivity).api(LoginApi().apply {
-                identifier=phoneView?.text.toString()
-                password = md5(passwordView?.text.toString()).lowercase(Locale.ROOT)
-                issuer="APP"
-                type="MOBILE"
+                setIdentifier(phoneView?.text.toString())
+                setPassword(md5(passwordView?.text.toString()).lowercase(Locale.ROOT))
+                setIssuer("APP")
+                setType("MOBILE")
             }).request(object : HttpCallback<HttpData<LoginApi.Bean>>(this@LoginActivity) {
 
                 override fun onStart(call: Call) {
@@ -347,7 +347,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     postDelayed({
                         commitView?.showSucceed()
                         postDelayed({
-                            HomeActivity.start(context, MineFragment::class.java)
+                            HomeActivity.start(context, UserFragment::class.java)
                             finish()
                         }, 1000)
                     }, 1000)
@@ -391,10 +391,10 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                 return
             }
             EasyHttp.post(this@LoginActivity).api(LoginApi().apply {
-                identifier=phoneCodeView?.text.toString()
-                captcha = codeView?.text.toString()
-                issuer="APP"
-                type="QUICK"
+                setIdentifier(phoneCodeView?.text.toString())
+                setCaptcha(codeView?.text.toString())
+                setIssuer("APP")
+                setType("QUICK")
             }).request(object : HttpCallback<HttpData<LoginApi.Bean>>(this@LoginActivity) {
 
                 override fun onStart(call: Call) {
@@ -412,7 +412,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     postDelayed({
                         commitCodeView?.showSucceed()
                         postDelayed({
-                            HomeActivity.start(context,MineFragment::class.java)
+                            HomeActivity.start(context,UserFragment::class.java)
                             finish()
                         }, 1000)
                     }, 1000)
@@ -483,7 +483,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                 return
             }
             EasyHttp.post(this@LoginActivity).api(GetCodeApi().apply {
-                phone=phoneCodeView?.text.toString()
+                setPhone(phoneCodeView?.text.toString())
             }).request(object : HttpCallback<HttpData<Void>>(this@LoginActivity) {
                 override fun onSucceed(data: HttpData<Void>) {
                     toast(R.string.common_code_send_hint)
@@ -525,7 +525,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
     private fun postWxUnid(id: String) {
 
         EasyHttp.post(this@LoginActivity).api(PostWxUnid().apply {
-            wxid=id
+            setWxid(id)
         }).request(object : HttpCallback<HttpData<PostWxUnid.Bean>>(this@LoginActivity) {
             override fun onStart(call: Call?) {
             }
@@ -549,7 +549,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                 postDelayed({
                     commitCodeView?.showSucceed()
                     postDelayed({
-                        HomeActivity.start(context, MineFragment::class.java)
+                        HomeActivity.start(context, UserFragment::class.java)
                         finish()
                     }, 1000)
                 }, 1000)

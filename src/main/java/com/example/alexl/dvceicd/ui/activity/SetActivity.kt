@@ -56,7 +56,7 @@ class SetActivity : AppActivity() {
                 // position 1 (project) matches the non-zero case in getUserModel.
                 val data = arrayOf(getString(R.string.mine_set_model_easy), getString(R.string.mine_set_model_project))
                 builder.setList(*data).setListener(object : MenuDialog.OnListener<String> {
-                    override fun onSelected(dialog: BaseDialog, position: Int, data: String) {
+                    override fun onSelected(dialog: BaseDialog?, position: Int, data: String) {
                         setUserModel(position)
                     }
                 }).show()
@@ -67,7 +67,7 @@ class SetActivity : AppActivity() {
                 // case, so reordering these strings changes what is stored.
                 val data = arrayOf(getString(R.string.mine_set_window_close), getString(R.string.mine_set_window_open))
                 builder.setList(*data).setListener(object : MenuDialog.OnListener<String> {
-                    override fun onSelected(dialog: BaseDialog, position: Int, data: String) {
+                    override fun onSelected(dialog: BaseDialog?, position: Int, data: String) {
                         setUserWindow(position)
                     }
                 }).show()
@@ -167,7 +167,7 @@ class SetActivity : AppActivity() {
      */
     fun setUserModel(model: Int) {
         EasyHttp.get(this)
-            .api(GetUserModelUpdate().apply { this.model = model })
+            .api(GetUserModelUpdate().apply { setModel(model) })
             .request(object : HttpCallback<HttpData<Model>>(this) {
                 override fun onSucceed(result: HttpData<Model>?) {
                     getUserModel()
@@ -202,7 +202,7 @@ class SetActivity : AppActivity() {
      */
     fun setUserWindow(window: Int) {
         EasyHttp.get(this)
-            .api(GetUserModelUpdate().apply { this.window = window })
+            .api(GetUserModelUpdate().apply { setWindow(window) })
             .request(object : HttpCallback<HttpData<Model>>(this) {
                 override fun onSucceed(result: HttpData<Model>?) {
                     getUserModel()

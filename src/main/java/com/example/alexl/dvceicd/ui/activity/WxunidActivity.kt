@@ -84,7 +84,7 @@ class WxunidActivity : AppActivity() {
                 return
             }
             EasyHttp.post(this)
-                    .api(GetCodeApi().apply { phone = phoneView?.text.toString() })
+                    .api(GetCodeApi().apply { setPhone(phoneView?.text.toString()) })
                     .request(object : HttpCallback<HttpData<Void?>>(this) {
                         override fun onSucceed(data: HttpData<Void?>) {
                             toast(R.string.common_code_send_hint)
@@ -110,9 +110,9 @@ class WxunidActivity : AppActivity() {
 
             EasyHttp.post(this)
                     .api(PostWxunidPhone().apply {
-                        wxid = verifyCode
-                        identifier = phoneView?.text.toString()
-                        captcha = codeView?.text.toString()
+                        setWxid(verifyCode)
+                        setIdentifier(phoneView?.text.toString())
+                        setCaptcha(codeView?.text.toString())
                     })
                     .request(object : HttpCallback<HttpData<PostWxunidPhone.Bean?>>(this) {
                         override fun onSucceed(data: HttpData<PostWxunidPhone.Bean?>) {

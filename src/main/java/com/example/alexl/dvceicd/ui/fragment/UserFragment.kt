@@ -42,8 +42,7 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
     internal val sb_name: SettingBar? by lazy { findViewById(R.id.sb_person_data_avatar) }
     private val sb_version: SettingBar? by lazy { findViewById(R.id.sb_person_data_version) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_user
+    override fun getLayoutId(): Int = R.layout.fragment_user
 
     override fun initView() {
         setOnClickListener(R.id.sb_person_data_feedback, R.id.sb_person_data_cost,
@@ -157,13 +156,13 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(object : MessageDialog.OnListener {
 
-                    override fun onConfirm(dialog: BaseDialog) {
+                    override fun onConfirm(dialog: BaseDialog?) {
                         // 更新应用
                         //浏览器打开
                         BrowserActivity.start(requireContext(),"https://updates.example/app");
                     }
 
-                    override fun onCancel(dialog: BaseDialog) {
+                    override fun onCancel(dialog: BaseDialog?) {
 
                     }
                 })
