@@ -50,7 +50,7 @@ class DeviceSetGroupActivity : AppActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            context.startActivity(intent)
+            if (context is Activity) context.startActivityForResult(intent, 111) else context.startActivity(intent)
         }
     }
 
@@ -81,8 +81,8 @@ class DeviceSetGroupActivity : AppActivity() {
             }
         }
         initEditMode()
-        mGroupName = intent.getStringExtra("groupName").toString()
-        mDeviceModel = intent.getSerializableExtra("deviceData") as DeviceModel
+        mGroupName = intent.getStringExtra(INTENT_KEY_IN_DEVICE_GROUP_NAME).toString()
+        mDeviceModel = intent.getSerializableExtra(INTENT_KEY_IN_DEVICE_GROUP) as DeviceModel
         //初始化列表
         getDeviceGroup()
     }
@@ -130,8 +130,8 @@ class DeviceSetGroupActivity : AppActivity() {
         EasyHttp.patch(this)
             .api(PatchGroup().apply {
                 // Both ids go to the request as strings.
-                this.id = mDeviceModel.id.toString()
-                this.groupId = group.toString()
+                setId(mDeviceModel.id.toString())
+                setGroupId(group.toString())
             })
             .request(object : HttpCallback<HttpData<List<Group>>>(this@DeviceSetGroupActivity) {
                 override fun onSucceed(result: HttpData<List<Group>>?) {

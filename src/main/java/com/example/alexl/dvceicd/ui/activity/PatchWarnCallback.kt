@@ -8,43 +8,36 @@ import com.hjq.http.exception.ResultException
 import com.hjq.http.listener.HttpCallback
 
 /**
- * Applies a warn change locally once the server accepts it; a null up or down keeps that limit as
- * it was.
+ * Handles the response to a warning patch request; every outcome ends in a TipsDialog shown on the
+ * given activity.
  */
-class PatchWarnCallback(private val activity: ResourceSetActivity, private val mode: Int,private val up:Double?,private val down:Double?) :
-    HttpCallback<HttpData<Any>>(activity) {
-    override fun onSucceed(data: HttpData<Any>) {
-        // The local model changes only on success, so a failed request leaves the shown values
-        // untouched.
-        activity.mResouce.warn.mode=mode
-        up?.let { activity.mResouce.warn.up = it }
-        down?.let { activity.mResouce.warn.down = it }
-        // Redraws the warn rows after mResouce is updated, so they show the new values.
-        activity.initWarn()
+class PatchWarnCallback(private val activity: ResourceSetActivity)  : HttpCallback<HttpData<Any>>(activity) {
+
+    override fun onSucceed(result: HttpData<Any>) {
+        // Warnings are fetched again before the success dialog is shown.
+        activity.getWarn()
         TipsDialog.Builder(activity)
             .setIcon(R.drawable.tips_finish_ic)
             .setMessage(activity.getString(R.string.resource_dialog_ok))
             .show()
     }
 
-    override fun onFail(e: Exception) {
+    override fun onFail(e: Exception?) {
         if (e is ResultException) {
-            val code = e.message
-            // A non-blank message must parse as an Int and have an entry in ErrorCode.map, or this
-            // line throws.
-            if(!code.isNullOrBlank())
-            {
+            // The message carries a numeric error code that maps to a string resource
+            if (e.message!=null && !(e.message!!.isBlank())) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[code.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
                     .show()
                 return
             }
         }
+        // Reached for any non-ResultException failure and for a ResultException whose message is
+        // null or blank.
         TipsDialog.Builder(activity)
             .setIcon(R.drawable.tips_error_ic)
-            .setMessage(e.toString())
+            .setMessage(activity.getString(R.string.resource_dialog_error))
             .show()
     }
-
 }

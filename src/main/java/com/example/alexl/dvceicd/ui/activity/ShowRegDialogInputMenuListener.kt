@@ -8,7 +8,7 @@ import com.hjq.base.BaseDialog
 /**
  * Writes the chosen menu entry's key to the resource's register.
  */
-class ShowRegDialogMenuListener(private val resourceModel: ResourceModel, private val activity: ResourceSetActivity) : MenuDialog.OnListener<String> {
+class ShowRegDialogInputMenuListener(private val resourceModel: ResourceModel, private val activity: ResourceSetActivity) : MenuDialog.OnListener<String> {
     override fun onCancel(dialog: BaseDialog?) {
         super.onCancel(dialog)
     }

@@ -6,16 +6,21 @@ import com.example.alexl.dvceicd.http.model.HttpData
 import com.example.alexl.dvceicd.ui.dialog.TipsDialog
 import com.hjq.http.exception.ResultException
 import com.hjq.http.listener.HttpCallback
+import okhttp3.Call
 
 /**
- * Handles the response to a warning patch request; every outcome ends in a TipsDialog shown on the
- * given activity.
+ * Handles the response to a register write; every outcome ends in a TipsDialog shown on the given
+ * activity.
  */
-class PatchWarnCallback(private val activity: ResourceSetActivity)  : HttpCallback<HttpData<Any>>(activity) {
+class RegSetWriteCallback(private val activity: ResourceSetActivity) : HttpCallback<HttpData<Any>>(activity) {
+    override fun onStart(call: Call?) {
+        activity.hideDialog()
+    }
 
     override fun onSucceed(result: HttpData<Any>) {
-        // Warnings are fetched again before the success dialog is shown.
-        activity.getWarn()
+        // Register data is requested again for the current resource address before the success
+        // dialog is shown.
+        activity.getRegSetData(activity.mResouce.addr)
         TipsDialog.Builder(activity)
             .setIcon(R.drawable.tips_finish_ic)
             .setMessage(activity.getString(R.string.resource_dialog_ok))
@@ -33,11 +38,10 @@ class PatchWarnCallback(private val activity: ResourceSetActivity)  : HttpCallba
                 return
             }
         }
-        // Reached for any non-ResultException failure and for a ResultException whose message is
-        // null or blank.
+        // Other failures show the exception's toString() text instead of a string resource.
         TipsDialog.Builder(activity)
             .setIcon(R.drawable.tips_error_ic)
-            .setMessage(activity.getString(R.string.resource_dialog_error))
+            .setMessage(e.toString())
             .show()
     }
 }
