@@ -68,7 +68,7 @@ class OwnerPermissionSetActivity : AppActivity() {
 
     private fun getOwnerAuthority(deviceId: String) {
         EasyHttp.get(this)
-            .api(GetOwnerAuthority().apply { this.deviceId = deviceId })
+            .api(GetOwnerAuthority().apply { setDeviceId(deviceId) })
             .request(object : HttpCallback<HttpData<GetOwnerAuthority.Model>>(this) {
                 override fun onSucceed(result: HttpData<GetOwnerAuthority.Model>?) {
                     // The `!!` makes a success response without data throw here instead of leaving
@@ -115,19 +115,19 @@ class OwnerPermissionSetActivity : AppActivity() {
             .api(PatchOwnerAuthority().apply {
                 // Each checkbox value is sent as is; the six flags always go together, so
                 // unchanged ones are sent back with their loaded values.
-                this.run = devRun?.isChecked!!
-                this.conf = devConf?.isChecked!!
-                this.dev = devDevice?.isChecked!!
-                this.sms = devSms?.isChecked!!
-                this.tel = devTele?.isChecked!!
-                this.warn = devWarn?.isChecked!!
+                setRun(devRun?.isChecked!!)
+                setConf(devConf?.isChecked!!)
+                setDev(devDevice?.isChecked!!)
+                setSms(devSms?.isChecked!!)
+                setTel(devTele?.isChecked!!)
+                setWarn(devWarn?.isChecked!!)
                 // The user, device and record ids come from the loaded authority rather than the
                 // intent, so the patch targets the record that was displayed.
-                this.userId = ownerAuthority.userId.toString()
+                setUserId(ownerAuthority.userId.toString())
                 // ownerAuthority is only assigned when the load succeeds, so a tap before that (or
                 // after a failed load) throws UninitializedPropertyAccessException here.
-                this.deviceId = ownerAuthority.deviceId.toString()
-                this.id = ownerAuthority.id.toString()
+                setDeviceId(ownerAuthority.deviceId.toString())
+                setId(ownerAuthority.id.toString())
             })
             .request(object : HttpCallback<HttpData<GetShareUserPermission.Model>>(this) {
                 override fun onSucceed(result: HttpData<GetShareUserPermission.Model>?) {

@@ -92,7 +92,7 @@ class PermissionActivity : AppActivity() {
     fun getShareUserList(deviceId:String){
         EasyHttp.get(this)
             .api(GetShareUserList().apply {
-                this.deviceId = deviceId
+                setDeviceId(deviceId)
             })
             .request(object : HttpCallback<HttpData<List<GetShareUserList.ShareUserListItem>>>(this) {
 
@@ -127,7 +127,7 @@ class PermissionActivity : AppActivity() {
 
     fun deleteShareUser(id:String){
         EasyHttp.delete(this)
-            .api(DeleteShareUser().apply { this.deviceId = id })
+            .api(DeleteShareUser().apply { setDeviceId(id) })
             .request(object : HttpCallback<HttpData<Any>>(this){
                 override fun onSucceed(result: HttpData<Any>?) {
                     // The list is always refetched after a delete rather than removing the row

@@ -102,12 +102,12 @@ class PermissionSetActivity : AppActivity() {
                 // The boxes come back in a fixed order as run, conf, dev, sms, tel and warn. A
                 // missing view in the layout throws here, even though the getters above allow
                 // null.
-                this.run = devRun!!.isChecked
-                this.conf = devConf!!.isChecked
-                this.dev = devDevice!!.isChecked
-                this.sms = devSms!!.isChecked
-                this.tel = devTele!!.isChecked
-                this.warn = devWarn!!.isChecked
+                setRun(devRun!!.isChecked)
+                setConf(devConf!!.isChecked)
+                setDev(devDevice!!.isChecked)
+                setSms(devSms!!.isChecked)
+                setTel(devTele!!.isChecked)
+                setWarn(devWarn!!.isChecked)
                 // The ids are passed as they are stored, while the GET request above sends them as
                 // strings.
                 this.setUserId(userPermission.userId)

@@ -63,9 +63,9 @@ class ResourceHideActivity : AppActivity() {
             .api(PatchResourceHide().run {
                 // The device id is read again from the launch extra on every toggle; start()
                 // always puts it there as an Int.
-                deviceId = getSerializable(INTENT_DEVICE_HIDE) as Int
+                setDeviceId(getSerializable(INTENT_DEVICE_HIDE) as Int)
                 // Only the toggled row is sent, as one ShowList entry.
-                showList = mutableListOf(ShowList(regAddr, show))
+                setShowList(mutableListOf(ShowList(regAddr, show)))
                 this
             })
             .request(object : HttpCallback<HttpData<List<ResourceModel>>>(this) {
@@ -104,7 +104,7 @@ class ResourceHideActivity : AppActivity() {
             .api(GetResource().run {
                 // GetResource takes the device id as a String, while PatchResourceHide takes an
                 // Int.
-                this.deviceId = deviceID.toString()
+                setDeviceId(deviceID.toString())
                 this
             })
             .request(object : HttpCallback<HttpData<List<ResourceModel>>>(this) {

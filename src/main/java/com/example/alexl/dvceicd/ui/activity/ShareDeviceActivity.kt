@@ -69,7 +69,7 @@ class ShareDeviceActivity : AppActivity() {
      */
     private fun refreshShareCode() {
         EasyHttp.get(this)
-            .api(GetShareDevice().apply { deviceId = deviceID })
+            .api(GetShareDevice().apply { setDeviceId(deviceID) })
             .request(object : HttpCallback<HttpData<GetShareDevice.RefreshToken>>(this){
                 // The loading dialog is hidden only on success here; result or its data may be
                 // null, which setQRcode turns into an error tip.
