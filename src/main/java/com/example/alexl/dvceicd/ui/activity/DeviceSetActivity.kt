@@ -3,7 +3,6 @@ package com.example.alexl.dvceicd.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,7 +10,6 @@ import com.example.alexl.dvceicd.R
 import com.example.alexl.dvceicd.app.AppActivity
 import com.example.alexl.dvceicd.http.api.PatchDeviceIco
 import com.example.alexl.dvceicd.http.api.PatchDeviceName
-import com.example.alexl.dvceicd.http.api.UpdateImageApi
 import com.example.alexl.dvceicd.http.model.DeviceModel
 import com.example.alexl.dvceicd.http.model.ErrorCode
 import com.example.alexl.dvceicd.http.model.HttpData
@@ -23,9 +21,6 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.exception.ResultException
 import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.layout.SettingBar
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 设备设置：名称、图标、分组及各设置页入口
@@ -140,22 +135,6 @@ class DeviceSetActivity : AppActivity() {
                 override fun onFail(e: Exception?) = failTips(e)
             })
     }
-}
-
-/** Uploads the picked image through update/image and hands on the address the server gives back. */
-fun AppActivity.uploadImage(uri: Uri, onUrl: (String) -> Unit) {
-    val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-    EasyHttp.post(this)
-        .api(UpdateImageApi())
-        .body(MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("image", "image", bytes.toRequestBody("image/*".toMediaType())).build())
-        .request(object : HttpCallback<HttpData<String>>(this) {
-            override fun onSucceed(result: HttpData<String>?) {
-                result?.data?.let(onUrl)
-            }
-
-            override fun onFail(e: Exception?) = failTips(e)
-        })
 }
 
 private fun AppActivity.tips(icon: Int, message: CharSequence) {

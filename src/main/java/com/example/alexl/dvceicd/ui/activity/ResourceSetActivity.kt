@@ -67,7 +67,7 @@ class ResourceSetActivity : AppActivity() {
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { uploadImage(it) { url -> patchIco(url) } }
     }
-    private val deviceId get() = selectDevice?.id ?: 0
+    private val devId get() = selectDevice?.id ?: 0
 
     override fun getLayoutId(): Int = R.layout.activity_resource_set
 
@@ -104,11 +104,11 @@ class ResourceSetActivity : AppActivity() {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.sb_resource_set_name -> input(R.string.bar_sb_resource_set_name, mResouce.name) {
-                EasyHttp.patch(this).api(PatchRegNameInfo().setDeviceId(deviceId).setAddr(mResouce.addr).setName(it))
+                EasyHttp.patch(this).api(PatchRegNameInfo().setDeviceId(devId).setAddr(mResouce.addr).setName(it))
                     .request(RegNameInfoCallback(this, it))
             }
             R.id.sb_resource_set_unit -> input(R.string.bar_sb_resource_set_unit, mResouce.unit) {
-                EasyHttp.patch(this).api(PatchRegUnitInfo().setDeviceId(deviceId).setAddr(mResouce.addr).setUnit(it))
+                EasyHttp.patch(this).api(PatchRegUnitInfo().setDeviceId(devId).setAddr(mResouce.addr).setUnit(it))
                     .request(RegUnitInfoCallback(this, it))
             }
             R.id.sb_resource_set_image, R.id.iv_resource_set_image -> pickImage.launch("image/*")
@@ -131,7 +131,7 @@ class ResourceSetActivity : AppActivity() {
                 patchWarn(null, null, it)
             }
             R.id.sb_resource_set_add_common -> EasyHttp.get(this)
-                .api(GetCommonResources().setDeviceId(deviceId).setDeviceRegAddr(mResouce.addr))
+                .api(GetCommonResources().setDeviceId(devId).setDeviceRegAddr(mResouce.addr))
                 .request(CommonResourcesCallback(this))
         }
     }
@@ -146,19 +146,19 @@ class ResourceSetActivity : AppActivity() {
 
     fun getWarn() {
         EasyHttp.get(this)
-            .api(GetWarn().setDeviceId(deviceId).setAddr(mResouce.addr))
+            .api(GetWarn().setDeviceId(devId).setAddr(mResouce.addr))
             .request(WarnCallback(this))
     }
 
     fun getRegSetData(addr: Int) {
         EasyHttp.get(this)
-            .api(GetResouceSet().setDeviceId(deviceId).setAddr(addr))
+            .api(GetResouceSet().setDeviceId(devId).setAddr(addr))
             .request(RegSetDataCallback(this))
     }
 
     fun setRegData(writes: MutableList<WriteRegs>) {
         EasyHttp.post(this)
-            .api(PostWriteReg().setDeviceId(deviceId.toString()).setResource(writes))
+            .api(PostWriteReg().setDeviceId(devId.toString()).setResource(writes))
             .request(RegSetWriteCallback(this))
     }
 
@@ -199,13 +199,13 @@ class ResourceSetActivity : AppActivity() {
 
     private fun patchWarn(mode: Int?, up: Double?, down: Double?) {
         EasyHttp.patch(this)
-            .api(PatchWarn().setDeviceId(deviceId).setAddr(mResouce.addr).setMode(mode).setUp(up).setDown(down))
+            .api(PatchWarn().setDeviceId(devId).setAddr(mResouce.addr).setMode(mode).setUp(up).setDown(down))
             .request(PatchWarnCallback(this))
     }
 
     private fun patchIco(url: String) {
         EasyHttp.patch(this)
-            .api(PatchRegIconInfo().setDeviceId(deviceId).setAddr(mResouce.addr).setIco(url))
+            .api(PatchRegIconInfo().setDeviceId(devId).setAddr(mResouce.addr).setIco(url))
             .request(RegIcoInfoCallback(this, url))
     }
 
