@@ -8,7 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stand.backend.Backend
@@ -27,6 +33,24 @@ object Host {
         System.setProperty("dvceicd.host", backend.baseUrl())
         System.setProperty("dvceicd.mqtt", backend.brokerUri())
         return backend
+    }
+
+    /** A call straight to the backend stand-in, for a test's own setup; answers its JSON. */
+    fun call(backend: Backend, verb: String, path: String, json: String = "{}", token: String? = null): JsonObject {
+        val body = if (verb == "GET" || verb == "DELETE") null else json.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(backend.baseUrl() + path).method(verb, body)
+        token?.let { request.header("token", it) }
+        OkHttpClient().newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+
+    /** An account signed up at the backend stand-in with the captcha it issued. */
+    fun signUp(backend: Backend, phone: String, password: String) {
+        call(backend, "POST", "auth/captcha", """{"identifier":"$phone"}""")
+        val captcha = backend.lastCaptcha(phone)
+        val md5 = com.example.alexl.dvceicd.util.md5(password)
+        call(backend, "POST", "auth/signUp", """{"identifier":"$phone","captcha":"$captcha","password":"$md5","type":"MOBILE","issuer":"APP"}""")
     }
 
     /** Runs the main looper until the condition holds, for at most the given time. */

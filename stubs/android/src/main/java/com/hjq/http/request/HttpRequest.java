@@ -18,6 +18,7 @@ import com.hjq.http.exception.HttpException;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -29,6 +30,8 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -120,6 +123,16 @@ public final class HttpRequest {
             params.forEach((k, v) -> url.addQueryParameter(k, text(v)));
         } else if (body != null) {
             requestBody = body;
+        } else if (params.values().stream().anyMatch(v -> v instanceof File)) {
+            MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            params.forEach((k, v) -> {
+                if (v instanceof File) {
+                    form.addFormDataPart(k, ((File) v).getName(), RequestBody.create((File) v, MediaType.get("application/octet-stream")));
+                } else {
+                    form.addFormDataPart(k, text(v));
+                }
+            });
+            requestBody = form.build();
         } else if ((api instanceof IRequestType ? (IRequestType) api : server).getType() == BodyType.FORM) {
             FormBody.Builder form = new FormBody.Builder();
             params.forEach((k, v) -> form.add(k, text(v)));
