@@ -125,7 +125,7 @@ class DeviceSortActivity : AppActivity() {
             .api(GetDevice().apply {
                 // Although named deviceID here, the value is the group id passed to start and is
                 // sent as the groupId parameter.
-                groupId = deviceID.toString()
+                setGroupId(deviceID.toString())
             })
             .request(object : HttpCallback<HttpData<List<DeviceModel>>>(this) {
                 override fun onSucceed(result: HttpData<List<DeviceModel>>?) {

@@ -53,7 +53,7 @@ class GroupOperationActivity:AppActivity() {
         return R.layout.activity_group_operation
     }
     override fun initView() {
-        group_operate?.setOnItemSelectedListener { item: MenuItem ->
+        group_operate?.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.bottom_reg_DingShi -> {
                     TimeTask()
@@ -78,7 +78,7 @@ class GroupOperationActivity:AppActivity() {
                     }
 
                 }
-                else -> return@setOnItemSelectedListener false
+                else -> return@setOnNavigationItemSelectedListener false
             }
             true
         }
@@ -186,7 +186,7 @@ class GroupOperationActivity:AppActivity() {
         }
         EasyHttp.get(this)
             .api(GetGroupTemplate().apply {
-                groupId = "${this@GroupOperationActivity.groupId}"
+                setGroupId("${this@GroupOperationActivity.groupId}")
             })
             .request(httpListener)
     }
@@ -226,9 +226,9 @@ class GroupOperationActivity:AppActivity() {
         }
         EasyHttp.post(this)
             .api(PostGroupTemplate().apply {
-                groupId = this@GroupOperationActivity.groupId
-                templateId = selectDevice?.id
-                regs = resourceModel
+                setGroupId(this@GroupOperationActivity.groupId)
+                setTemplateId(selectDevice?.id)
+                setRegs(resourceModel)
             })
             .request(httpListener)
     }
@@ -405,9 +405,9 @@ class GroupOperationActivity:AppActivity() {
 
         EasyHttp.post(this)
             .api(PostBatchControl().apply {
-                groupId = this@GroupOperationActivity.groupId
-                templateId = selectDevice?.id
-                status = states
+                setGroupId(this@GroupOperationActivity.groupId)
+                setTemplateId(selectDevice?.id)
+                setStatus(states)
             })
             .request(httpListener)
     }

@@ -182,7 +182,7 @@ class GroupSetActivity: AppActivity() {
      */
     private fun deleteGroup(groupId: Int){
         EasyHttp.delete(this)
-            .api(DeleteGroup().apply { this.groupId = groupId })
+            .api(DeleteGroup().apply { setGroupId(groupId) })
             .request(object : HttpCallback<HttpData<Any>>(this){
                 override fun onSucceed(result: HttpData<Any>) {
                     getDeviceGroup()
@@ -212,8 +212,8 @@ class GroupSetActivity: AppActivity() {
     private fun postDeviceGroup(name: String, sort: Int){
         EasyHttp.post(this)
             .api(PostGroup().apply {
-                this.groupName = name
-                this.groupSort = sort})
+                setGroupName(name)
+                setGroupSort(sort)})
             .request(object : HttpCallback<HttpData<Any>>(this){
                 override fun onSucceed(result: HttpData<Any>) {
                     TipsDialog.Builder(this@GroupSetActivity)
@@ -245,8 +245,8 @@ class GroupSetActivity: AppActivity() {
     private fun patchDeviceGroup(name: String, id: Int){
         EasyHttp.patch(this)
             .api(DeviceGroup().apply {
-                this.groupName = name
-                this.groupId = id
+                setGroupName(name)
+                setGroupId(id)
             })
             .request(object : HttpCallback<HttpData<MutableList<Group>>>(this){
                 override fun onSucceed(result: HttpData<MutableList<Group>>) {
@@ -286,7 +286,7 @@ class GroupSetActivity: AppActivity() {
                     // index. Setting models above has already refreshed the adapter, and this call
                     // only follows it.
                     if (result?.data?.size!=null){
-                        val size = result.data.size
+                        val size = result.data!!.size
                         rvGroup?.bindingAdapter?.notifyItemInserted(size)
                     }
                 }

@@ -124,7 +124,7 @@ class GroupTimeListActivity : AppActivity() {
     private fun getResource() {
         EasyHttp.get(this)
             .api(GetGroupTemplate().apply {
-                groupId = INTENT_TO_Group_ID.toString()
+                setGroupId(INTENT_TO_Group_ID.toString())
             })
             .request(object : HttpCallback<HttpData<MutableList<GetGroupTemplate.DeviceTemplate>>>(this) {
                 override fun onSucceed(result: HttpData<MutableList<GetGroupTemplate.DeviceTemplate>>?) {
@@ -157,7 +157,7 @@ class GroupTimeListActivity : AppActivity() {
 
     fun getTimeTask() {
         EasyHttp.get(this)
-            .api(GetGroupTime().apply { groupId=INTENT_TO_Group_ID.toString();templateId=templateid })
+            .api(GetGroupTime().apply { setGroupId(INTENT_TO_Group_ID.toString());setTemplateId(templateid) })
             .request(object : HttpCallback<HttpData<GetGroupTime.TimeTaskModel>>(this) {
                 override fun onSucceed(result: HttpData<GetGroupTime.TimeTaskModel>?) {
                     Log.i("asd","3")
@@ -191,10 +191,10 @@ class GroupTimeListActivity : AppActivity() {
     fun patchTimeTask(task: Task) {
         EasyHttp.patch(this)
             .api(PatchGroupTimeTask().apply {
-                timeTask=task
-                groupId=INTENT_TO_Group_ID.toString()
-                this.templateId = templateid
-                this.addr = this@GroupTimeListActivity.addr
+                setTimeTask(task)
+                setGroupId(INTENT_TO_Group_ID.toString())
+                setTemplateId(templateid)
+                setAddr(this@GroupTimeListActivity.addr)
             })
             .request(object : HttpCallback<HttpData<MutableList<ResourceModel>>>(this@GroupTimeListActivity) {
                 override fun onStart(call: Call) {

@@ -42,13 +42,13 @@ class LinkReceiveActivity : AppActivity() {
 
     val search_device by lazy { findViewById<RegexEditText>(R.id.search_device) }
     var mResourceModel: List<ResourceModel>? =null
-    var deviceList = mutableListOf<DeviceModel>()
+    var deviceList = mutableListOf<DeviceModel?>()
     var addr_list = mutableListOf<Int>() //资源id 集合列表
     var device_list = mutableListOf<Int>()//设备id 集合
     var mutableMap= mutableMapOf<Int,Int>()
 
-    var  MapResource=  mutableMapOf<Int,Int>()
-    var  MapDevice=mutableMapOf<Int,Int>()
+    var  mapResource=  mutableMapOf<Int,Int>()
+    var  mapDevice=mutableMapOf<Int,Int>()
     var count: Int = 0
     var selectDevice: ResourceModel? = null
     override fun initView() {
@@ -77,57 +77,12 @@ class LinkReceiveActivity : AppActivity() {
         rv_dev?.layoutManager=layoutManager
         // 设置分割线
         rv_dev?.linear()?.divider(R.drawable.divider_horizontal)?.setup {
-            addType<DeviceModel>(R.layout.item_device_title)
-            addType<ResourceModel>(R.layout.item_device_link)
+            addType<DeviceModel>(R.layout.item_device_link)
+            addType<ResourceModel>(R.layout.item_link_send_resourece)
             this.itemTouchHelper = itemTouchHelper
-
-            onBind {
-                if (itemViewType == R.layout.item_device_title) {
-                    val item = getModel<DeviceModel>()
-                    findView<TextView>(R.id.tv_device_title).text = item.deviceName
-                } else {
-                    val item = getModel<ResourceModel>()
-                    findView<TextView>(R.id.tv_device_name).text = item.resName
-                    var text=""
-                    if(Device_Interface.device_linkage_interface_resource.equals(item.resInterface)){
-                        text="资源"
-                    }
-                   else if(Device_Interface.device_linkage_interface_device.equals(item.resInterface)){
-                        text="设备"
-                    }
-                    // The label stays empty when resInterface matches neither constant, so only
-                    // the address is shown.
-                    findView<TextView>(R.id.tv_device_addr).text = item.addr+"$text"
-
-                    findView<SwitchButton>(R.id.sb_device_state).let { view ->
-                        val newMap = mutableMap.filter {
-                            // A row counts as checked if any entry has this position as its value.
-                            // Entries are keyed by the adapter position, so the state follows the
-                            // position, not the model.
-                            it.value == modelPosition
-                        }
-                        // The old listener is detached before setting isChecked, so a recycled
-                        // view restoring its state does not add or remove entries in mutableMap
-                        // for a different position.
-                        view.setOnCheckedChangeListener(null)
-                        view.isChecked=  newMap.isNotEmpty()
-                        //不移动位置方式 就使用这种
-                        view.setOnCheckedChangeListener { _, isChecked ->
-                            if(isChecked){
-                                // The key and value are both the position, so checking the same
-                                // row twice leaves a single entry.
-                                mutableMap[modelPosition] =modelPosition
-                            }else{
-                                mutableMap.remove(modelPosition)
-                            }
-                        }
-
-                    }
-
-
-                }
-            }
-
+            onClick(R.id.dev_item, block = DeviceItemClick(this, this@LinkReceiveActivity))
+            onClick(R.id.value_linkage_resource, block = ResourceItemClick(this, this@LinkReceiveActivity))
+            onChecked(ResourceSelectionChange(this@LinkReceiveActivity, this))
         }
 
 
@@ -138,18 +93,18 @@ class LinkReceiveActivity : AppActivity() {
 
     override fun onRightClick( view: View) {
         super.onRightClick(view)
-        // Copies the values into a new list, so later changes to MapResource do not affect the
+        // Copies the values into a new list, so later changes to mapResource do not affect the
         // pending dialog.
-        addr_list = MapResource.values.toMutableList()//到时候传集合就方便了
+        addr_list = mapResource.values.toMutableList()//到时候传集合就方便了
 
         // The dialog only opens once at least one receiving resource has been collected in
-        // MapResource.
+        // mapResource.
         if(addr_list.isEmpty()){
             toast("请选择接受设备")
             return
         }
 
-        device_list = MapDevice.values.toMutableList()
+        device_list = mapDevice.values.toMutableList()
         sendDialog(addr_list[0])
     }
 
@@ -169,39 +124,14 @@ class LinkReceiveActivity : AppActivity() {
             .api(GetResource().apply {
                 setDeviceId(deviceID.toString())
             })
-            .request(object : OnHttpListener<HttpData<MutableList<ResourceModel>>> {
-                override fun onSucceed(result: HttpData<MutableList<ResourceModel>>) {
-                    mResourceModel = result.getData()
-                    // Inserts the resources at itemCount, which places them under their device
-                    // title instead of at the end of the list.
-                    rv_dev?.bindingAdapter?.addModels(mResourceModel, index = itemCount)
-                }
-
-                override fun onFail(e: Exception) {
-                    toast(e.message)
-                }
-            })
+            .request(ResourceListCallback(this, itemCount))
     }
 
 
     fun getSearchDevice(){
         EasyHttp.get(this)
             .api(GetDevice())
-            .request(object : OnHttpListener<HttpData<MutableList<DeviceModel>>> {
-                override fun onSucceed(result: HttpData<MutableList<DeviceModel>>) {
-                    // An empty keyword matches every device, because contains("") is true. Devices
-                    // with a null name are always filtered out.
-                    val keyword = search_device?.text?.toString().orEmpty()
-                    deviceList = (result.getData() ?: mutableListOf())
-                        .filter { it.deviceName?.contains(keyword) == true }
-                        .toMutableList()
-                    rv_dev?.bindingAdapter?.models = deviceList
-                }
-
-                override fun onFail(e: Exception) {
-                    toast(e.message)
-                }
-            })
+            .request(SearchDeviceCallback(this))
 
     }
 
@@ -210,18 +140,7 @@ class LinkReceiveActivity : AppActivity() {
         // 获取设备列表
         EasyHttp.get(this)
             .api(GetDevice())
-            .request(object : OnHttpListener<HttpData<MutableList<DeviceModel>>> {
-                override fun onSucceed(result: HttpData<MutableList<DeviceModel>>) {
-                    // A null payload becomes an empty list, so the adapter is cleared rather than
-                    // keeping stale rows.
-                    deviceList = result.getData() ?: mutableListOf()
-                    rv_dev?.bindingAdapter?.models = deviceList
-                }
-
-                override fun onFail(e: Exception) {
-                    toast(e.message)
-                }
-            })
+            .request(DeviceListCallback(this))
 
     }
     /**
@@ -284,7 +203,7 @@ class LinkReceiveActivity : AppActivity() {
             })
             .request(object : OnHttpListener<HttpData<Void?>> {
                 override fun onSucceed(result: HttpData<Void?>) {
-                    toast(result.getMessage())
+                    toast(result.message)
                 }
 
                 override fun onFail(e: Exception) {

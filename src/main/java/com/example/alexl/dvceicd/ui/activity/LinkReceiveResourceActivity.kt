@@ -113,7 +113,7 @@ class LinkReceiveResourceActivity : AppActivity() {
     //请求资源
     private fun getResource(deviceID:Int) {
         EasyHttp.get(this).api(GetResource().apply {
-            this.deviceId = deviceID.toString()
+            setDeviceId(deviceID.toString())
         }).request(object: HttpCallback<HttpData<List<ResourceModel>>>(this){
             override fun onSucceed(result: HttpData<List<ResourceModel>>?) {
                 hideDialog()
@@ -180,11 +180,11 @@ class LinkReceiveResourceActivity : AppActivity() {
         EasyHttp.post(this).api(PostLinkage().apply {
             // All three extras set by start are required here; the assertions throw if the
             // activity was opened without them.
-            deviceId = getSerializable(INTENT_KEY_IN_SEND_DEVICE)!! as String
-            regAddr = getSerializable(INTENT_KEY_IN_SEND_RESOURCE)!! as String
-            this.forceSync = forceSync
+            setDeviceId(getSerializable(INTENT_KEY_IN_SEND_DEVICE)!! as String)
+            setRegAddr(getSerializable(INTENT_KEY_IN_SEND_RESOURCE)!! as String)
+            setForceSync(forceSync)
             // Each request targets one receiving device with a single-address list.
-            remoteDevice_2 = arrayOf(RemoteDevice(mutableListOf(addr), (getSerializable(
+            remoteDevice = arrayOf(RemoteDevice(mutableListOf(addr), (getSerializable(
                     INTENT_KEY_IN_RECEIVE_DEVICE)!! as String).toInt())).toMutableList()
         }).request(object : HttpCallback<HttpData<List<ResourceModel>>>(this){
             override fun onSucceed(result: HttpData<List<ResourceModel>>?) {

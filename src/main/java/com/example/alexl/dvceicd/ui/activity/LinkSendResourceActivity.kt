@@ -72,7 +72,7 @@ class LinkSendResourceActivity : AppActivity(){
     }
 
     private fun getResource(deviceID: Int) {
-        EasyHttp.get(this).api(GetResource().apply { deviceId = deviceID.toString() }).request(object :
+        EasyHttp.get(this).api(GetResource().apply { setDeviceId(deviceID.toString()) }).request(object :
             HttpCallback<HttpData<List<ResourceModel>>>(this@LinkSendResourceActivity) {
             override fun onSucceed(result: HttpData<List<ResourceModel>>?) {
                 hideDialog()

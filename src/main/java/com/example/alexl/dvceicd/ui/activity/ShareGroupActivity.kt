@@ -10,8 +10,8 @@ import com.example.alexl.dvceicd.app.AppActivity
 import com.example.alexl.dvceicd.http.api.GetShareGroup
 import com.example.alexl.dvceicd.http.model.ErrorCode
 import com.example.alexl.dvceicd.http.model.HttpData
-import com.example.alexl.dvceicd.manager.Content
-import com.example.alexl.dvceicd.manager.ShareGroup
+import com.example.alexl.dvceicd.http.model.Content
+import com.example.alexl.dvceicd.http.model.ShareDevice
 import com.example.alexl.dvceicd.ui.dialog.TipsDialog
 import com.google.gson.Gson
 import com.hjq.bar.TitleBar
@@ -73,7 +73,7 @@ class ShareGroupActivity : AppActivity() {
 
     private fun refreshShareCode() {
         EasyHttp.get(this)
-            .api(GetShareGroup().also { it.groupId = groupID })
+            .api(GetShareGroup().also { it.setGroupId(groupID) })
             .request(object : HttpCallback<HttpData<GetShareGroup.RefreshToken>>(this) {
                 override fun onSucceed(result: HttpData<GetShareGroup.RefreshToken>?) {
                     // Closes any loading dialog before the QR code is drawn.
@@ -120,7 +120,7 @@ class ShareGroupActivity : AppActivity() {
 
         // The QR payload is the JSON of a "sharedevice" wrapper holding the group id and token
         // from the server response.
-        val content = ShareGroup("sharedevice", Content(refreshToken.groupId,refreshToken.token))
+        val content = ShareDevice("sharedevice", Content(refreshToken.groupId,refreshToken.token))
         val resdevice = Gson().toJson(content)
         val mBitmap = BitmapFactory.decodeResource(resources, R.drawable.img_1)
         // Encodes at 400x400 pixels with img_1 drawn as the centre logo; a null result leaves the

@@ -85,13 +85,12 @@ class ReceiveFragment : TitleBarFragment<AppActivity>(){
      fun GetLinkAge(deviceId :String) {
          EasyHttp.get(this)
              .api(GetLinkage().apply {
-               this.deviceId =deviceId
+               setDeviceId(deviceId)
              })
              .request(object : HttpCallback<HttpData<GetLinkage.Model>>(this) {
                  override fun onSucceed(data: HttpData<GetLinkage.Model>) {
-                     // A null beBind list shows the empty state; an empty but non-null list is
-                     // handed to the adapter unchanged.
-                     if (data.data?.beBind==null)
+                     // A null or empty beBind list shows the empty state.
+                     if (data.data?.beBind.isNullOrEmpty())
                      {
                          sl_linkage_state?.showEmpty()
                      }
@@ -107,14 +106,14 @@ class ReceiveFragment : TitleBarFragment<AppActivity>(){
     fun DeleteLinkAge(regAddr:Int,remoteDeviceId:Int,remoteRegAddr:Int) {
         EasyHttp.delete(this)
             .api(DeleteLinkage().apply {
-                this.deviceId_2 = remoteDeviceId
-                this.regAddr_2 = remoteRegAddr
+                this.deviceId = remoteDeviceId
+                this.regAddr = remoteRegAddr
                 // The delete request mirrors the listed link: the remote side's device and
                 // register go into the first pair, and this fragment's device id, parsed as an
                 // Int, plus the row's register go into the remote pair. Throws if the argument is
                 // missing or not numeric.
-                this.remoteDeviceId_2 = getString(INTENT_KEY_IN_DEVICE_ID)!!.toInt()
-                this.remoteRegAddr_2 = regAddr
+                this.remoteDeviceId = getString(INTENT_KEY_IN_DEVICE_ID)!!.toInt()
+                this.remoteRegAddr = regAddr
             })
             .request(object : HttpCallback<HttpData<GetLinkage.Model>>(this) {
                 override fun onSucceed(data: HttpData<GetLinkage.Model>) {

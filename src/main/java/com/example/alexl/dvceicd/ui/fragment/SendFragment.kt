@@ -83,13 +83,12 @@ class SendFragment : TitleBarFragment<AppActivity>() {
 
     /** 获取联动数据 */
     private fun GetLinkAge(deviceId: String) {
-        EasyHttp.get(this).api(GetLinkage().apply { this.deviceId = deviceId }).request(object : HttpCallback<HttpData<GetLinkage.Model?>>(this) {
+        EasyHttp.get(this).api(GetLinkage().apply { setDeviceId(deviceId) }).request(object : HttpCallback<HttpData<GetLinkage.Model?>>(this) {
 
             override fun onSucceed(data: HttpData<GetLinkage.Model?>) {
-                val Bind = data.getData()?.bind
-                // A null bind list shows the empty page, but an empty non-null list still shows
-                // the content page.
-                if (Bind == null) {
+                val Bind = data.data?.bind
+                // A null or empty bind list shows the empty page.
+                if (Bind.isNullOrEmpty()) {
                     sl_linkage_state?.showEmpty()
                 } else {
                     sl_linkage_state?.showContent()
@@ -128,10 +127,10 @@ class SendFragment : TitleBarFragment<AppActivity>() {
         EasyHttp.delete(this)
             .api(DeleteLinkage().apply {
                 // The device id is read as text from the arguments and sent as an Int.
-                deviceId_2 = getString(INTENT_KEY_IN_DEVICE_ID)!!.toInt()
-                regAddr_2 = regAddr
-                remoteDeviceId_2 = remoteDeviceId
-                remoteRegAddr_2 = remoteRegAddr
+                deviceId = getString(INTENT_KEY_IN_DEVICE_ID)!!.toInt()
+                this.regAddr = regAddr
+                this.remoteDeviceId = remoteDeviceId
+                this.remoteRegAddr = remoteRegAddr
             })
             .request(object : HttpCallback<HttpData<GetLinkage.Model?>>(this) {
 
