@@ -53,7 +53,7 @@ class LinkReceiveActivity : AppActivity() {
     var selectDevice: ResourceModel? = null
     override fun initView() {
 
-        setOnClickListener(R.id.device_search, R.id.value_linkage_resource,R.id.paixu)
+        setOnClickListener(R.id.device_search, R.id.paixu)
         val myDefaultItemTouchCallback = MyDefaultItemTouchCallback()
         val itemTouchHelper = ItemTouchHelper(myDefaultItemTouchCallback)
         val layoutManager = HoverGridLayoutManager(this@LinkReceiveActivity, 2)

@@ -19,11 +19,11 @@ class ResourceItemClick(private val adapter: BindingAdapter, private val activit
         } else {
             val findParentPosition = holder.findParentPosition()
             // Checking stores the address and the parent device id under the same key,
-            // activity.count, then advances the counter so the next selection gets a new key.
+            // activity.count, which onChecked stamps on the model; then the counter advances.
             activity.mapResource[activity.count] = model.addr
             activity.mapDevice[activity.count] = activity.mutableMap[findParentPosition]!!
-            activity.count++
             adapter.setChecked(holder.adapterPosition, true)
+            activity.count++
         }
     }
 }
