@@ -12,7 +12,7 @@ for aar in "$t"/aars/*.aar; do
   mkdir -p "$tmp"
   unzip -q -o "$aar" -d "$tmp"
   for jar in "$tmp/classes.jar" "$tmp"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$t/classes" -x 'META-INF/*'
   done
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mv "$tmp/res" "$t/res/$name"

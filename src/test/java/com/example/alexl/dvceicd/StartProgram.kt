@@ -1,5 +1,6 @@
 package com.example.alexl.dvceicd
 
+import android.app.Activity
 import android.content.Intent
 import com.example.alexl.dvceicd.ui.activity.SplashActivity
 import java.io.File
@@ -23,7 +24,7 @@ class StartProgram {
         val backend = Host.startBackend()
         try {
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            var screen = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
             while (true) {
                 Host.waitUntil(3_000) { false }
                 Host.advance(3_000)
