@@ -1,13 +1,18 @@
 package com.example.alexl.dvceicd
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import com.example.alexl.dvceicd.ui.activity.LoginActivity
+import com.example.alexl.dvceicd.util.SPUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -15,7 +20,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stand.backend.Backend
 
@@ -25,6 +32,14 @@ import stand.backend.Backend
  * reading a screen's texts.
  */
 object Host {
+
+    /** The backend stand-in and broker that this test JVM's app talks to. */
+    val backend: Backend by lazy { startBackend() }
+
+    private var accounts = 0
+
+    /** A new phone number for a new account. */
+    fun newPhone() = "139%08d".format(++accounts)
 
     /** Starts the backend stand-in and the broker and points the app's settings at them. */
     fun startBackend(): Backend {
@@ -53,11 +68,24 @@ object Host {
         call(backend, "POST", "auth/signUp", """{"identifier":"$phone","captcha":"$captcha","password":"$md5","type":"MOBILE","issuer":"APP"}""")
     }
 
-    /** Runs the main looper until the condition holds, for at most the given time. */
+    /** Signs a new account up at the stand-in and in through LoginActivity; answers HomeActivity. */
+    fun signIn(phone: String = newPhone(), password: String = "secret1"): Activity {
+        signUp(backend, phone, password)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_login_phone).setText(phone)
+        login.findViewById<EditText>(R.id.et_login_password).setText(password)
+        login.findViewById<CompoundButton>(R.id.scb_agree_check).isChecked = true
+        login.findViewById<View>(R.id.btn_login_commit).performClick()
+        waitUntil { SPUtils.getInstance(login).token.isNotEmpty() }
+        advance(2_500)
+        return next(login)!!
+    }
+
+    /** Runs the main looper, its clock keeping pace, until the condition holds or the time is up. */
     fun waitUntil(millis: Long = 10_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            advance(20)
             if (condition()) {
                 return true
             }
@@ -71,9 +99,17 @@ object Host {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
     }
 
+    /** Hands the app's bindService() Paho's MqttService, as a device would. */
+    fun bindMqttService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MqttService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), service.onBind(Intent()))
+    }
+
     /** The activity that the given one started last, created and resumed, or null. */
     fun next(activity: Activity): Activity? {
         val intent: Intent = shadowOf(activity).nextStartedActivity ?: return null
+        bindMqttService()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

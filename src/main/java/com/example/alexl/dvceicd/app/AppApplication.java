@@ -7,6 +7,7 @@ import com.example.alexl.dvceicd.http.interceptor.TokenInterceptor;
 import com.example.alexl.dvceicd.http.model.RequestHandler;
 import com.example.alexl.dvceicd.http.model.RequestServer;
 import com.example.alexl.dvceicd.manager.ActivityManager;
+import com.example.alexl.dvceicd.mqtt.MqttTool;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
@@ -24,6 +25,9 @@ public class AppApplication extends Application {
 
     public static Context context;
     public static Context _context;
+
+    /** The MQTT connection, opened once after sign-in. */
+    public MqttTool mqttTool;
 
     public static Context get_context() {
         return _context;

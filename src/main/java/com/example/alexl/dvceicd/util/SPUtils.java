@@ -9,18 +9,14 @@ import android.content.SharedPreferences;
  */
 public final class SPUtils {
 
-    private static SPUtils instance;
     private final SharedPreferences preferences;
 
     private SPUtils(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("session", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SPUtils getInstance(Context context) {
-        if (instance == null) {
-            instance = new SPUtils(context);
-        }
-        return instance;
+    public static SPUtils getInstance(Context context) {
+        return new SPUtils(context);
     }
 
     /** An empty string when no token is stored. */

@@ -19,6 +19,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.example.alexl.dvceicd.R
 import com.example.alexl.dvceicd.app.AppActivity
+import com.example.alexl.dvceicd.app.AppApplication
 import com.example.alexl.dvceicd.app.AppFragment
 import com.example.alexl.dvceicd.http.api.PostBindDevice
 import com.example.alexl.dvceicd.model.HomeTab
@@ -37,9 +38,6 @@ class HomeActivity : AppActivity() {
 
     companion object {
         private const val INTENT_KEY_IN_FRAGMENT_CLASS = "fragmentClass"
-
-        /** The MQTT connection, opened once after sign-in and kept for the life of the process. */
-        private var mqttTool: MqttTool? = null
 
         fun start(context: Context, fragment: Class<out Fragment>) {
             val intent = Intent(context, HomeActivity::class.java)
@@ -88,9 +86,10 @@ class HomeActivity : AppActivity() {
     }
 
     override fun initData() {
-        if (mqttTool == null) {
+        val app = application as AppApplication
+        if (app.mqttTool == null) {
             try {
-                mqttTool = MqttTool().apply { connect(applicationContext) }
+                app.mqttTool = MqttTool().apply { connect(applicationContext) }
             } catch (e: Exception) {
                 Log.e(MqttTool.TAG, "connect: $e")
             }
