@@ -206,6 +206,16 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
+    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN "SN" + id). */
+    public synchronized int newDevice(int like) {
+        JsonObject d = device(like).deepCopy();
+        int id = 5000 + nextId();
+        d.addProperty("id", id); d.addProperty("sn", "SN" + id); d.addProperty("iccid", String.format("8986%016d", id));
+        d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
+        devices.put(id, d);
+        return id;
+    }
+
     public synchronized void pushPlatformNews(String title, String message) {
         for (int u : users.keySet()) addNews(u, "PLATFORM", title, message);
     }
@@ -328,7 +338,7 @@ public class Backend {
             case "PATCH device/sort": sortDevices(u, list(p, "sortList")); return null;
             case "PATCH device/userDeviceStatus": case "GET device/userDeviceStatus": return pie(uid);
             case "GET device/regs": return regsOf(device(int0(p, "deviceId")), uid);
-            case "GET device/reg/conf": return reg(device(int0(p, "deviceId")), int0(p, "addr"));
+            case "GET device/reg/conf": { JsonArray a = new JsonArray(); a.add(reg(mine(uid, int0(p, "deviceId"), null), int0(p, "addr"))); return a; }
             case "PATCH device/reg": return patchReg(uid, p);
             case "PATCH device/reg/show": return patchRegs(uid, p, "showList", "show");
             case "PATCH device/reg/sort": return patchRegs(uid, p, "sortList", "sort");

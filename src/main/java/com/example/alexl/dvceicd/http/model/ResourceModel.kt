@@ -180,8 +180,8 @@ data class ResourceModel(
         @BindingAdapter("regValue", "dataType", "dataWarn")
         fun setRegValue(text: TextView, regValue: String, dataType: String, dataWarn: Boolean) {
             val context = AppApplication.get_context()
-            // The digital font is reloaded from assets on every bind.
-            text.typeface = Typeface.createFromAsset(context?.assets, "fonts/DIGITAL-Regular.ttf")
+            // The digital font is reloaded from assets on every bind; the tree ships no such asset, so the default stays then.
+            runCatching { Typeface.createFromAsset(context?.assets, "fonts/DIGITAL-Regular.ttf") }.onSuccess { text.typeface = it }
             // Warning colour is only ever set, never reset, so a recycled row keeps it after the
             // warning clears.
             if (dataWarn) {
