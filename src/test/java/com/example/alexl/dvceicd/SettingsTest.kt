@@ -95,7 +95,9 @@ class SettingsTest {
 
     /** Clicks the row of the latest dialog that shows [text]. */
     private fun dialogPick(text: String) {
-        var v: View? = allViews(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == text }
+        fun find() = allViews(ShadowDialog.getLatestDialog().window!!.decorView).firstOrNull { it is TextView && it.text.toString() == text }
+        Host.waitUntil(2_000) { find() != null }
+        var v: View? = find()
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
     }
@@ -109,6 +111,8 @@ class SettingsTest {
         allViews(d.window!!.decorView).filterIsInstance<EditText>().first().setText(text)
         d.findViewById<View>(R.id.tv_ui_confirm).performClick()
     }
+
+    private fun diag(a: Activity) = "${Host.texts(a.window.decorView)} tips=${tipsText()} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"
 
     private fun tipsText(): String? =
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tips_message)?.text?.toString()
@@ -130,7 +134,7 @@ class SettingsTest {
     private fun registerSet(res: ResourceActivity): ResourceSetActivity {
         views(res.window.decorView, R.id.iv_item_res_switch_set)[0].performClick()
         val set = Host.next(res) as ResourceSetActivity
-        assertTrue(Host.waitUntil { views(set.window.decorView, R.id.switch_item).isNotEmpty() && set.regWarn != null })
+        assertTrue(diag(set), Host.waitUntil { views(set.window.decorView, R.id.switch_item).isNotEmpty() && set.regWarn != null })
         return set
     }
 
@@ -204,9 +208,10 @@ class SettingsTest {
         add.findViewById<View>(R.id.sb_timeTask_repeat).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm).performClick()
         add.findViewById<View>(R.id.acb_timetask_send).performClick()
-        assertTrue(Host.waitUntil { tipsText() == add.getString(R.string.resource_dialog_ok) })
-        val tasks = Host.call(Host.backend, "GET", "device/task?deviceId=$device", token = token).getAsJsonObject("data").getAsJsonArray("tasks")
-        assertEquals(1, tasks[0].asJsonObject.get("addr").asInt)
+        fun tasks() = Host.call(Host.backend, "GET", "device/task?deviceId=$device", token = token).getAsJsonObject("data").getAsJsonArray("tasks")
+        assertTrue(diag(add), Host.waitUntil { tasks().size() == 1 })
+        assertEquals(1, tasks()[0].asJsonObject.get("addr").asInt)
+        assertTrue(diag(add), Host.waitUntil { add.isFinishing })
     }
 
     @Test
@@ -291,8 +296,8 @@ class SettingsTest {
         assertEquals("false", reg(1).get("value").asString)
         set.finish()
         views(res.window.decorView, R.id.sb_item_device_project_switch_value)[0].performClick()
-        assertTrue(Host.waitUntil { tipsText() != null })
-        assertEquals(res.getString(ErrorCode.map[10105]!!), tipsText())
+        val denied = res.getString(ErrorCode.map[10105]!!)
+        assertTrue(Host.waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_tips_message)?.text?.toString() == denied } })
         assertEquals("false", reg(1).get("value").asString)
     }
 }

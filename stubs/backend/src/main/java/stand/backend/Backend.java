@@ -1049,7 +1049,7 @@ public class Backend {
         JsonObject d = mine(uid, int0(p, "deviceId"), "run"), t = taskOf(p, d);
         JsonArray tasks = d.getAsJsonArray("tasks");
         saveInto(tasks, t, add);
-        return regsOf(d, uid);
+        return add ? null : regsOf(d, uid);
     }
 
     private void saveInto(JsonArray tasks, JsonObject t, boolean add) {
