@@ -149,6 +149,8 @@ public class Backend {
 
     public synchronized void expireTokens() { access.clear(); }
 
+    public synchronized String lastFeedback() { return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1).toString(); }
+
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = find(orders, x -> x.get("id").getAsString().equals(orderId));
         if (o == null || !o.get("paymentOrderNo").isJsonNull()) return false;
