@@ -149,6 +149,16 @@ public class Backend {
 
     public synchronized void expireTokens() { access.clear(); }
 
+    /** A new unbound device like seed device {@code seedId}, with sn "SN" + its id; answers the id. */
+    public synchronized int addDevice(int seedId) {
+        JsonObject d = device(seedId).deepCopy();
+        int id = 10000 + nextId();
+        d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
+        d.addProperty("id", id); d.addProperty("sn", "SN" + id); d.addProperty("iccid", "8986" + id);
+        devices.put(id, d);
+        return id;
+    }
+
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = find(orders, x -> x.get("id").getAsString().equals(orderId));
         if (o == null || !o.get("paymentOrderNo").isJsonNull()) return false;
@@ -1377,7 +1387,8 @@ public class Backend {
 
     private static String now() { return fmt().format(new Date()); }
 
-    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date); }
+    /** The app's record screens send a day (yyyy-MM-dd) of the month they show. */
+    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date.substring(0, Math.min(7, date.length()))); }
 
     private static JsonObject find(Iterable<?> l, Predicate<JsonObject> p) {
         List<JsonObject> r = filter(l, p);
