@@ -150,7 +150,6 @@ public class Backend {
     public synchronized void expireTokens() { access.clear(); }
 
     public synchronized String lastFeedback() { return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1).toString(); }
-
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = find(orders, x -> x.get("id").getAsString().equals(orderId));
         if (o == null || !o.get("paymentOrderNo").isJsonNull()) return false;
@@ -1389,7 +1388,8 @@ public class Backend {
 
     private static String now() { return fmt().format(new Date()); }
 
-    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date); }
+    /** The app's record screens send a day (yyyy-MM-dd) of the month they show. */
+    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date.substring(0, Math.min(7, date.length()))); }
 
     private static JsonObject find(Iterable<?> l, Predicate<JsonObject> p) {
         List<JsonObject> r = filter(l, p);
