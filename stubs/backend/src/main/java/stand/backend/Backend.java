@@ -210,6 +210,13 @@ public class Backend {
         for (int u : users.keySet()) addNews(u, "PLATFORM", title, message);
     }
 
+    /** Frees a device from its owner, its shares and its linkages, so that a test's new account can bind it. */
+    public synchronized void release(int deviceId) {
+        device(deviceId).remove("owner");
+        slaves.removeIf(x -> x.get("deviceId").getAsInt() == deviceId);
+        links.removeIf(l -> l.get("deviceId").getAsInt() == deviceId || l.get("remoteDeviceId").getAsInt() == deviceId);
+    }
+
     public synchronized void setVersion(String version, boolean forced, String content, String url) {
         JsonObject v = seed.getAsJsonObject("version");
         v.addProperty("version", version); v.addProperty("forced", forced); v.addProperty("content", content); v.addProperty("url", url);
@@ -609,7 +616,9 @@ public class Backend {
 
     private JsonArray devicesOf(int uid, Integer groupId) {
         JsonArray a = new JsonArray();
-        for (JsonObject d : groupId == null ? userDevices(uid) : groupDevices(group(uid, groupId))) a.add(deviceModel(d, uid));
+        List<JsonObject> l = userDevices(uid);
+        if (groupId != null) l.retainAll(groupDevices(group(uid, groupId)));
+        for (JsonObject d : l) a.add(deviceModel(d, uid));
         return a;
     }
 

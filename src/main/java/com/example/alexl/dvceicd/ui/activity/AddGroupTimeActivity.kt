@@ -98,6 +98,7 @@ class AddGroupTimeActivity : AppActivity() {
         // picks values.
         if(!getBoolean(INTENT_NEWTASK)){
             task = getSerializable(INTENT_TIMETASK)!! as Task
+            addr = task.addr
             taskSwitch?.isChecked = task.enable
             taskReg?.setRightText(task.name)
             // Calendar is only used to format hour and minute as "HH:mm"; the date part comes from
@@ -341,7 +342,6 @@ class AddGroupTimeActivity : AppActivity() {
                                 ) {
                                     // addr is kept both in the task and in the activity field,
                                     // because the request takes it separately through setAddr.
-                                    // When editing without picking again, the field stays 0.
                                     task.addr = data.addr
                                     taskReg?.setRightText(data.name)
                                     addr = data.addr

@@ -118,7 +118,7 @@ class LinkDeviceActivity : AppActivity() {
                     result?.data?.let {
                         //通过ID和名称过滤
                         val devices = it.filter { e ->
-                            (e?.permissions?.owner == true) ||(e?.permissions?.dev == true)
+                            ((e?.permissions?.owner == true) ||(e?.permissions?.dev == true))
                                     && (e?.id.toString().contains(search_device!!.text.toString())|| e?.name?.contains(search_device!!.text.toString())==true)
                         }
                         rv_dev?.setModels(devices)

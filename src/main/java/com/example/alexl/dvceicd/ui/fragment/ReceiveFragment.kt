@@ -95,6 +95,7 @@ class ReceiveFragment : TitleBarFragment<AppActivity>(){
                          sl_linkage_state?.showEmpty()
                      }
                      else{
+                         sl_linkage_state?.showContent()
                          rv_linkage_receive?.models = data.data?.beBind
 
                      }
