@@ -206,6 +206,16 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
+    /** A new unbound device shaped like device {@code likeId}, with serial number {@code sn}; answers its id. */
+    public synchronized int addDevice(int likeId, String sn) {
+        JsonObject d = device(likeId).deepCopy();
+        int id = 3000 + devices.size();
+        d.remove("owner"); d.remove("ownerPerm");
+        d.addProperty("id", id); d.addProperty("sn", sn); d.addProperty("iccid", "8986" + id);
+        devices.put(id, d);
+        return id;
+    }
+
     public synchronized void pushPlatformNews(String title, String message) {
         for (int u : users.keySet()) addNews(u, "PLATFORM", title, message);
     }

@@ -167,7 +167,8 @@ class DeviceResourceListActivity : AppActivity() {
                         rv_reg?.models = mutableListOf()
                         return
                     }
-                    rv_reg?.models = db.getData()
+                    mResourceModel = db.getData()
+                    rv_reg?.models = mResourceModel
                 }
 
                 override fun onFail(e: Exception?) {}
@@ -336,8 +337,7 @@ class DeviceResourceListActivity : AppActivity() {
                     }
                 }
                 Log.e("mqttResource", "mqttResource: " + mResourceModel)
-                // The patched list is handed back to the adapter. It stays null, and so does the
-                // display, until a resource row has been tapped and mResourceModel set.
+                // The patched list is handed back to the adapter.
                 rv_reg?.models = mResourceModel
             }
         }
