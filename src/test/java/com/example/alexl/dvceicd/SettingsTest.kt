@@ -53,7 +53,7 @@ class SettingsTest {
     private fun ownerHome(): Activity {
         val home = Host.signIn()
         token = SPUtils.getInstance(home).token
-        device = Host.backend.newDevice(1001)
+        device = Host.backend.newDevice(1001, null)
         Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"SN$device"}""", token)
         return home
     }
@@ -277,7 +277,7 @@ class SettingsTest {
     @Test
     fun userWithoutPermissionsCannotWrite() {
         val ownerToken = account()
-        device = Host.backend.newDevice(1001)
+        device = Host.backend.newDevice(1001, null)
         Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"SN$device"}""", ownerToken)
         val home = Host.signIn()
         token = SPUtils.getInstance(home).token

@@ -207,11 +207,11 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
-    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN "SN" + id). */
-    public synchronized int newDevice(int like) {
+    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN {@code sn}, or "SN" + id when null). */
+    public synchronized int newDevice(int like, String sn) {
         JsonObject d = device(like).deepCopy();
         int id = 5000 + nextId();
-        d.addProperty("id", id); d.addProperty("sn", "SN" + id); d.addProperty("iccid", String.format("8986%016d", id));
+        d.addProperty("id", id); d.addProperty("sn", sn == null ? "SN" + id : sn); d.addProperty("iccid", String.format("8986%016d", id));
         d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
         devices.put(id, d);
         return id;
