@@ -28,6 +28,8 @@ import com.example.alexl.dvceicd.util.SPUtils
 import com.example.alexl.dvceicd.util.md5
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hjq.umeng.Platform
+import com.hjq.umeng.UmengLogin
 import com.hjq.widget.layout.SettingBar
 import com.tencent.mmkv.MMKV
 import java.io.ByteArrayInputStream
@@ -122,11 +124,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun weChatIdIsBoundToPhone() {
+    fun weChatIdIsBoundToPhoneThenSignsIn() {
         val phone = Host.newPhone()
         Host.signUp(Host.backend, phone, "secret1")
         val login = login()
-        WxunidActivity.start(login, "wx-$phone")
+        login.onSucceed(Platform.WECHAT, UmengLogin.LoginData("wx-$phone"))
+        assertTrue(Host.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
         val wx = Host.next(login) as WxunidActivity
         text(wx, R.id.et_phone_wxunid_code, captcha(wx, R.id.et_phone_wxunid_phone, R.id.cv_phone_wxunid_countdown, phone))
         click(wx, R.id.btn_phone_wxunid_commit)
@@ -134,7 +137,12 @@ class AccountJobsTest {
         Host.advance(1_500)
         val next = Host.next(wx) as HomeActivity
         assertEquals(0, next.findViewById<ViewPager>(R.id.vp_home_pager).currentItem)
-        assertTrue(Host.call(Host.backend, "POST", "auth/bindWxid", """{"wxid":"wx-$phone"}""")["data"].isJsonObject)
+        SPUtils.getInstance(wx).token = ""
+        val again = login()
+        again.onSucceed(Platform.WECHAT, UmengLogin.LoginData("wx-$phone"))
+        assertTrue(Host.waitUntil { SPUtils.getInstance(again).token.isNotEmpty() })
+        Host.advance(2_500)
+        assertTrue(Host.next(again) is HomeActivity)
     }
 
     @Test
