@@ -150,7 +150,6 @@ public class Backend {
     public synchronized void expireTokens() { access.clear(); }
 
     public synchronized String lastFeedback() { return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1).toString(); }
-
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = find(orders, x -> x.get("id").getAsString().equals(orderId));
         if (o == null || !o.get("paymentOrderNo").isJsonNull()) return false;
@@ -208,8 +207,25 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
+    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN "SN" + id). */
+    public synchronized int newDevice(int like) {
+        JsonObject d = device(like).deepCopy();
+        int id = 5000 + nextId();
+        d.addProperty("id", id); d.addProperty("sn", "SN" + id); d.addProperty("iccid", String.format("8986%016d", id));
+        d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
+        devices.put(id, d);
+        return id;
+    }
+
     public synchronized void pushPlatformNews(String title, String message) {
         for (int u : users.keySet()) addNews(u, "PLATFORM", title, message);
+    }
+
+    /** Frees a device from its owner, its shares and its linkages, so that a test's new account can bind it. */
+    public synchronized void release(int deviceId) {
+        device(deviceId).remove("owner");
+        slaves.removeIf(x -> x.get("deviceId").getAsInt() == deviceId);
+        links.removeIf(l -> l.get("deviceId").getAsInt() == deviceId || l.get("remoteDeviceId").getAsInt() == deviceId);
     }
 
     public synchronized void setVersion(String version, boolean forced, String content, String url) {
@@ -330,7 +346,7 @@ public class Backend {
             case "PATCH device/sort": sortDevices(u, list(p, "sortList")); return null;
             case "PATCH device/userDeviceStatus": case "GET device/userDeviceStatus": return pie(uid);
             case "GET device/regs": return regsOf(device(int0(p, "deviceId")), uid);
-            case "GET device/reg/conf": return reg(device(int0(p, "deviceId")), int0(p, "addr"));
+            case "GET device/reg/conf": { JsonArray a = new JsonArray(); a.add(reg(mine(uid, int0(p, "deviceId"), null), int0(p, "addr"))); return a; }
             case "PATCH device/reg": return patchReg(uid, p);
             case "PATCH device/reg/show": return patchRegs(uid, p, "showList", "show");
             case "PATCH device/reg/sort": return patchRegs(uid, p, "sortList", "sort");
@@ -611,7 +627,9 @@ public class Backend {
 
     private JsonArray devicesOf(int uid, Integer groupId) {
         JsonArray a = new JsonArray();
-        for (JsonObject d : groupId == null ? userDevices(uid) : groupDevices(group(uid, groupId))) a.add(deviceModel(d, uid));
+        List<JsonObject> l = userDevices(uid);
+        if (groupId != null) l.retainAll(groupDevices(group(uid, groupId)));
+        for (JsonObject d : l) a.add(deviceModel(d, uid));
         return a;
     }
 
@@ -1379,7 +1397,8 @@ public class Backend {
 
     private static String now() { return fmt().format(new Date()); }
 
-    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date); }
+    /** The app's record screens send a day (yyyy-MM-dd) of the month they show. */
+    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date.substring(0, Math.min(7, date.length()))); }
 
     private static JsonObject find(Iterable<?> l, Predicate<JsonObject> p) {
         List<JsonObject> r = filter(l, p);
