@@ -149,6 +149,7 @@ public class Backend {
 
     public synchronized void expireTokens() { access.clear(); }
 
+    public synchronized String lastFeedback() { return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1).toString(); }
     public synchronized boolean markOrderPaid(String orderId) {
         JsonObject o = find(orders, x -> x.get("id").getAsString().equals(orderId));
         if (o == null || !o.get("paymentOrderNo").isJsonNull()) return false;
@@ -206,11 +207,11 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
-    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN "SN" + id). */
-    public synchronized int newDevice(int like) {
+    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN {@code sn}, or "SN" + id when null). */
+    public synchronized int newDevice(int like, String sn) {
         JsonObject d = device(like).deepCopy();
         int id = 5000 + nextId();
-        d.addProperty("id", id); d.addProperty("sn", "SN" + id); d.addProperty("iccid", String.format("8986%016d", id));
+        d.addProperty("id", id); d.addProperty("sn", sn == null ? "SN" + id : sn); d.addProperty("iccid", String.format("8986%016d", id));
         d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
         devices.put(id, d);
         return id;
@@ -218,6 +219,13 @@ public class Backend {
 
     public synchronized void pushPlatformNews(String title, String message) {
         for (int u : users.keySet()) addNews(u, "PLATFORM", title, message);
+    }
+
+    /** Frees a device from its owner, its shares and its linkages, so that a test's new account can bind it. */
+    public synchronized void release(int deviceId) {
+        device(deviceId).remove("owner");
+        slaves.removeIf(x -> x.get("deviceId").getAsInt() == deviceId);
+        links.removeIf(l -> l.get("deviceId").getAsInt() == deviceId || l.get("remoteDeviceId").getAsInt() == deviceId);
     }
 
     public synchronized void setVersion(String version, boolean forced, String content, String url) {
@@ -619,7 +627,9 @@ public class Backend {
 
     private JsonArray devicesOf(int uid, Integer groupId) {
         JsonArray a = new JsonArray();
-        for (JsonObject d : groupId == null ? userDevices(uid) : groupDevices(group(uid, groupId))) a.add(deviceModel(d, uid));
+        List<JsonObject> l = userDevices(uid);
+        if (groupId != null) l.retainAll(groupDevices(group(uid, groupId)));
+        for (JsonObject d : l) a.add(deviceModel(d, uid));
         return a;
     }
 
@@ -1387,7 +1397,8 @@ public class Backend {
 
     private static String now() { return fmt().format(new Date()); }
 
-    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date); }
+    /** The app's record screens send a day (yyyy-MM-dd) of the month they show. */
+    private static boolean dateMatch(JsonElement time, String date) { return date == null || date.isEmpty() || time.getAsString().startsWith(date.substring(0, Math.min(7, date.length()))); }
 
     private static JsonObject find(Iterable<?> l, Predicate<JsonObject> p) {
         List<JsonObject> r = filter(l, p);
