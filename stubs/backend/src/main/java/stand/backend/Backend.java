@@ -1105,7 +1105,7 @@ public class Backend {
             if (gt == null) throw new Fail(10006);
             gt.add("task", t);
         }
-        return regsOf(d, uid);
+        return add ? null : regsOf(d, uid);
     }
 
     // ---------------------------------------------------------------- linkage
