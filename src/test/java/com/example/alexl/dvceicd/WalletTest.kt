@@ -29,6 +29,7 @@ import com.example.alexl.dvceicd.util.SPUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hjq.bar.TitleBar
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -176,10 +177,10 @@ class WalletTest {
         val device = Host.next(video) as VideoDeviceActivity
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING,
             device.findViewById<StandardGSYVideoPlayer>(R.id.PLVV_video_player).currentState)
-        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "Pressure") })
+        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "Speed") })
 
-        Host.backend.setRegisterValue(id, 5, "2.75")
-        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "2.75") })
+        Host.backend.setRegisterValue(id, 3, "42")
+        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "42") })
 
         clickText(device.findViewById(R.id.rv_video_reg), "Pump")
         assertTrue(Host.waitUntil { tips() == device.getString(R.string.resource_dialog_ok) })
@@ -264,7 +265,7 @@ class WalletTest {
         val record = Host.next(sms) as RecordActivity
         assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 10 })
         assertTrue(Host.waitUntil { record.findViewById<PageRefreshLayout>(R.id.prl_record_layout).autoLoadMore() })
-        assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 11 })
+        assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 11 && record.findViewById<PageRefreshLayout>(R.id.prl_record_layout).state == RefreshState.None })
 
         rightClick(record)
         val dialog = dialogWith(R.id.rv_date_year)!!

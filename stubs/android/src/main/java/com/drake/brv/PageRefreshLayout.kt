@@ -5,9 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 
 /**
  * Paged list: a refresh starts again at page startIndex, a load-more asks for the next page (both
@@ -21,6 +23,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
 
     init {
+        // SmartRefreshLayout loads more only with a footer; the app sets none.
+        setRefreshFooter(RefreshFooterWrapper(ProgressBar(context)))
         setOnRefreshListener {
             index = startIndex
             onRefresh?.invoke(this)
