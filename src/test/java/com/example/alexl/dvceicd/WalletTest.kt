@@ -58,7 +58,7 @@ class WalletTest {
 
     /** Binds a new copy of seed device 1001 to the signed-in account; answers its id. */
     private fun bindDevice(a: Activity): Int {
-        val id = Host.backend.addDevice(1001)
+        val id = Host.backend.newDevice(1001, null)
         post(a, "POST", "device/activate", """{"id":$id,"sn":"SN$id"}""")
         return id
     }
