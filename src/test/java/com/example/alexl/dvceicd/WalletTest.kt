@@ -230,21 +230,22 @@ class WalletTest {
     @Test
     fun iotCardTopUpPicksTheCard() {
         val home = Host.signIn()
-        val id = bindDevice(home)
+        bindDevice(home)
+        val iccid = get(home, "iotcard")[0].asJsonObject.get("iccid").asString
         val iot = open(cost(home), R.id.layout_sim) as IotCardActivity
         assertTrue(Host.waitUntil { count(iot, R.id.rv_iot) == 2 })
         iot.findViewById<View>(R.id.acb_iot_pay).performClick()
         assertEquals(iot.getString(R.string.recharge_iotcard_error), ShadowToast.getTextOfLatestToast())
 
         iot.findViewById<View>(R.id.tv_select_iotcard).performClick()
-        assertTrue(Host.waitUntil { dialogWith(R.id.rv_menu_list)?.let { shows(it.window!!.decorView, "8986$id") } == true })
-        clickText(dialogWith(R.id.rv_menu_list)!!.window!!.decorView, "8986$id")
+        assertTrue(Host.waitUntil { dialogWith(R.id.rv_menu_list)?.let { shows(it.window!!.decorView, iccid) } == true })
+        clickText(dialogWith(R.id.rv_menu_list)!!.window!!.decorView, iccid)
         assertEquals("Pump controller", iot.findViewById<TextView>(R.id.tv_select_iotcard).text.toString())
         clickText(iot.findViewById(R.id.rv_iot_pay), iot.getString(R.string.pay_aliPay))
         iot.findViewById<View>(R.id.acb_iot_pay).performClick()
         assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "Fail" })
         val order = get(home, "order?index=1&size=10").single().asJsonObject
-        assertEquals("8986$id", order.get("iccid").asString)
+        assertEquals(iccid, order.get("iccid").asString)
         assertEquals("", get(home, "iotcard")[0].asJsonObject.get("expireTime").asString)
 
         Host.backend.markOrderPaid(order.get("id").asString)
