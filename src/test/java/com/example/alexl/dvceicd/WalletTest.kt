@@ -29,6 +29,7 @@ import com.example.alexl.dvceicd.util.SPUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hjq.bar.TitleBar
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -176,10 +177,10 @@ class WalletTest {
         val device = Host.next(video) as VideoDeviceActivity
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING,
             device.findViewById<StandardGSYVideoPlayer>(R.id.PLVV_video_player).currentState)
-        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "Pressure") })
+        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "Speed") })
 
-        Host.backend.setRegisterValue(id, 5, "2.75")
-        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "2.75") })
+        Host.backend.setRegisterValue(id, 3, "42")
+        assertTrue(Host.waitUntil { shows(device, R.id.rv_video_reg, "42") })
 
         clickText(device.findViewById(R.id.rv_video_reg), "Pump")
         assertTrue(Host.waitUntil { tips() == device.getString(R.string.resource_dialog_ok) })
@@ -229,21 +230,22 @@ class WalletTest {
     @Test
     fun iotCardTopUpPicksTheCard() {
         val home = Host.signIn()
-        val id = bindDevice(home)
+        bindDevice(home)
+        val iccid = get(home, "iotcard")[0].asJsonObject.get("iccid").asString
         val iot = open(cost(home), R.id.layout_sim) as IotCardActivity
         assertTrue(Host.waitUntil { count(iot, R.id.rv_iot) == 2 })
         iot.findViewById<View>(R.id.acb_iot_pay).performClick()
         assertEquals(iot.getString(R.string.recharge_iotcard_error), ShadowToast.getTextOfLatestToast())
 
         iot.findViewById<View>(R.id.tv_select_iotcard).performClick()
-        assertTrue(Host.waitUntil { dialogWith(R.id.rv_menu_list)?.let { shows(it.window!!.decorView, "8986$id") } == true })
-        clickText(dialogWith(R.id.rv_menu_list)!!.window!!.decorView, "8986$id")
+        assertTrue(Host.waitUntil { dialogWith(R.id.rv_menu_list)?.let { shows(it.window!!.decorView, iccid) } == true })
+        clickText(dialogWith(R.id.rv_menu_list)!!.window!!.decorView, iccid)
         assertEquals("Pump controller", iot.findViewById<TextView>(R.id.tv_select_iotcard).text.toString())
         clickText(iot.findViewById(R.id.rv_iot_pay), iot.getString(R.string.pay_aliPay))
         iot.findViewById<View>(R.id.acb_iot_pay).performClick()
         assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "Fail" })
         val order = get(home, "order?index=1&size=10").single().asJsonObject
-        assertEquals("8986$id", order.get("iccid").asString)
+        assertEquals(iccid, order.get("iccid").asString)
         assertEquals("", get(home, "iotcard")[0].asJsonObject.get("expireTime").asString)
 
         Host.backend.markOrderPaid(order.get("id").asString)
@@ -264,7 +266,7 @@ class WalletTest {
         val record = Host.next(sms) as RecordActivity
         assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 10 })
         assertTrue(Host.waitUntil { record.findViewById<PageRefreshLayout>(R.id.prl_record_layout).autoLoadMore() })
-        assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 11 })
+        assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 11 && record.findViewById<PageRefreshLayout>(R.id.prl_record_layout).state == RefreshState.None })
 
         rightClick(record)
         val dialog = dialogWith(R.id.rv_date_year)!!
