@@ -41,12 +41,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -226,7 +226,6 @@ class DevicesTest {
         assertEquals("0", regValue(home, id, 4))
     }
 
-    @Ignore("search list stays empty (not yet diagnosed)")
     @Test
     fun searchFiltersByNameAndOpensDevice() {
         val home = Host.signIn() as HomeActivity
@@ -244,7 +243,7 @@ class DevicesTest {
         assertTrue(Host.next(search) is ResourceActivity)
     }
 
-    @Ignore("register list stays empty after a device row tap (not yet diagnosed)")
+    @Config(qualifiers = "h800dp")
     @Test
     fun groupPanelShowsDeviceRegistersAndLiveWrites() {
         val home = Host.signIn() as HomeActivity
@@ -263,7 +262,7 @@ class DevicesTest {
         assertTrue(Host.waitUntil { "1200" in Host.texts(regs) })
     }
 
-    @Ignore("favourites list shows no tile (not yet diagnosed)")
+    @Config(qualifiers = "h1400dp")
     @Test
     fun favouriteRegisterWritesTogglesAndIsRemoved() {
         val home = Host.signIn() as HomeActivity
@@ -314,7 +313,6 @@ class DevicesTest {
         page.findViewById<View>(R.id.bt_send).performClick()
     }
 
-    @Ignore("line chart gets no entries (not yet diagnosed)")
     @Test
     fun historyShowsRegisterChartAndOperationLog() {
         val home = Host.signIn() as HomeActivity

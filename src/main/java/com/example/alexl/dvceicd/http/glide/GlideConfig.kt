@@ -95,7 +95,7 @@ class GlideConfig : AppGlideModule() {
 
         // Replaces Glide's default URL loader, so every GlideUrl load goes through this OkHttp
         // client with its 30 s timeouts.
-        glide.registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpLoader.Factory(client))
 
     }
 }
