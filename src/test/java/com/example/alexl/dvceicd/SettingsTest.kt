@@ -95,8 +95,8 @@ class SettingsTest {
 
     /** Clicks the row of the latest dialog that shows [text]. */
     private fun dialogPick(text: String) {
-        fun find() = allViews(ShadowDialog.getLatestDialog().window!!.decorView).firstOrNull { it is TextView && it.text.toString() == text }
-        Host.waitUntil(2_000) { find() != null }
+        fun find() = shownDialogs().flatMap { allViews(it.window!!.decorView) }.firstOrNull { it is TextView && it.text.toString() == text }
+        Host.waitUntil { find() != null }
         var v: View? = find()
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
@@ -106,8 +106,13 @@ class SettingsTest {
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     /** Types into the latest dialog's input and confirms it. */
+    /** The dialogs on screen, latest first (a tip of an earlier request may come up after another dialog). */
+    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+
     private fun dialogInput(text: String) {
-        val d = ShadowDialog.getLatestDialog()
+        fun find() = shownDialogs().firstOrNull { d -> allViews(d.window!!.decorView).any { it is EditText } }
+        Host.waitUntil { find() != null }
+        val d = find()!!
         allViews(d.window!!.decorView).filterIsInstance<EditText>().first().setText(text)
         d.findViewById<View>(R.id.tv_ui_confirm).performClick()
     }
