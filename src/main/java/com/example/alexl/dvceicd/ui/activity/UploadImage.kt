@@ -6,17 +6,14 @@ import com.example.alexl.dvceicd.http.api.UpdateImageApi
 import com.example.alexl.dvceicd.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 
 /** Uploads the picked image through update/image and hands on the address the server gives back. */
 fun AppActivity.uploadImage(uri: Uri, onUrl: (String) -> Unit) {
-    val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+    val file = File(cacheDir, "upload")
+    contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
     EasyHttp.post(this)
-        .api(UpdateImageApi())
-        .body(MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("image", "image", bytes.toRequestBody("image/*".toMediaType())).build())
+        .api(UpdateImageApi().setImage(file))
         .request(object : HttpCallback<HttpData<String>>(this) {
             override fun onSucceed(result: HttpData<String>?) {
                 result?.data?.let(onUrl)
