@@ -21,6 +21,7 @@ import com.example.alexl.dvceicd.ui.activity.LoginActivity
 import com.example.alexl.dvceicd.ui.activity.PasswordForgetActivity
 import com.example.alexl.dvceicd.ui.activity.PhoneResetActivity
 import com.example.alexl.dvceicd.ui.activity.SetActivity
+import com.example.alexl.dvceicd.ui.activity.SplashActivity
 import com.example.alexl.dvceicd.ui.activity.UserSetActivity
 import com.example.alexl.dvceicd.ui.activity.WxunidActivity
 import com.example.alexl.dvceicd.ui.fragment.UserFragment
@@ -193,6 +194,9 @@ class AccountJobsTest {
         val next = open(set, R.id.sb_set_exit)
         assertTrue(next is LoginActivity)
         assertTrue(home.isFinishing && set.isFinishing)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Host.advance(1_500)
+        assertTrue(Host.next(splash) is LoginActivity)
     }
 
     @Test

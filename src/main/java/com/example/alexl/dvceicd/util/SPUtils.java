@@ -1,18 +1,20 @@
 package com.example.alexl.dvceicd.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.tencent.mmkv.MMKV;
 
 /**
- * The signed-in session's tokens, kept in SharedPreferences. Java, so that callers may use both
- * the property form (token) and the setter form (setToken()).
+ * The signed-in session's tokens, kept in the default MMKV store, so that signing out (which clears
+ * that store) drops them. Java, so that callers may use both the property form (token) and the
+ * setter form (setToken()).
  */
 public final class SPUtils {
 
-    private final SharedPreferences preferences;
+    private final MMKV store;
 
     private SPUtils(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("session", Context.MODE_PRIVATE);
+        store = MMKV.defaultMMKV();
     }
 
     public static SPUtils getInstance(Context context) {
@@ -21,19 +23,19 @@ public final class SPUtils {
 
     /** An empty string when no token is stored. */
     public String getToken() {
-        return preferences.getString("token", "");
+        return store.decodeString("token", "");
     }
 
     public void setToken(String token) {
-        preferences.edit().putString("token", token).apply();
+        store.encode("token", token);
     }
 
     /** An empty string when no refresh token is stored. */
     public String getRefreshToken() {
-        return preferences.getString("refreshToken", "");
+        return store.decodeString("refreshToken", "");
     }
 
     public void setRefreshToken(String refreshToken) {
-        preferences.edit().putString("refreshToken", refreshToken).apply();
+        store.encode("refreshToken", refreshToken);
     }
 }

@@ -45,6 +45,10 @@ public final class MMKV {
         return mPreferences.edit().putBoolean(key, value).commit();
     }
 
+    public String decodeString(String key, String defaultValue) {
+        return mPreferences.getString(key, defaultValue);
+    }
+
     public int decodeInt(String key, int defaultValue) {
         return mPreferences.getInt(key, defaultValue);
     }
