@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -376,6 +377,7 @@ class GroupsTest {
         rightClick(target)
         pickSelect(1)
         assertTrue(Host.waitUntil { get("device/bind?deviceId=1001").asJsonObject["bind"].asJsonArray.size() == 1 })
+        assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "success" })
         val remote = get("device/bind?deviceId=1001").asJsonObject["bind"].asJsonArray[0].asJsonObject["remotes"].asJsonArray[0].asJsonObject
         assertEquals(listOf(1002, 1, false), listOf(remote["remoteDeviceid"].asInt, remote["remoteRegAddr"].asInt, remote["forceSync"].asBoolean))
     }

@@ -1170,7 +1170,7 @@ public class Backend {
                 links.add(l);
             }
         }
-        return regsOf(d, uid);
+        return null;
     }
 
     private Object deleteLink(int uid, JsonObject p) {
