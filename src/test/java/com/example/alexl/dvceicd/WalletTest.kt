@@ -219,11 +219,14 @@ class WalletTest {
         val home = Host.signIn()
         val tel = open(cost(home), R.id.layout_tele) as TelephoneActivity
         assertTrue(Host.waitUntil { count(tel, R.id.rv_tel) == 2 && shows(tel, R.id.rv_tel, "200") })
+        val tile = (tel.findViewById<RecyclerView>(R.id.rv_tel)).getChildAt(1)
+        tile.performClick()
         tel.findViewById<View>(R.id.acb_tel_pay).performClick()
         assertTrue(Host.waitUntil { get(home, "order?index=1&size=10").size() == 1 })
         val order = get(home, "order?index=1&size=10")[0].asJsonObject
         assertEquals("WECHATPAY_APP", order.get("paymentType").asString)
-        assertEquals(3, order.getAsJsonObject("item").get("id").asInt)
+        assertEquals(4, order.getAsJsonObject("item").get("id").asInt)
+        assertEquals(tile.findViewById<TextView>(R.id.tv_item_money).text.toString().toDouble(), order.get("price").asDouble, 0.0)
     }
 
     // J51: the SIM card is picked from MenuIotCardDialog, ordered with Alipay, and extended once paid

@@ -1332,7 +1332,7 @@ public class Backend {
         String id = String.valueOf(System.currentTimeMillis()) + nextId();
         o.addProperty("createDate", now()); o.addProperty("extendsType", warn ? "WARN" : "IOT_CARD"); o.addProperty("id", id);
         o.add("paymentOrderNo", JsonNull.INSTANCE); o.addProperty("paymentType", paymentType);
-        o.addProperty("price", item.get("price").getAsDouble() * item.get("discount").getAsDouble());
+        o.add("price", item.get("discount"));
         o.add("updateDate", JsonNull.INSTANCE); o.add("userId", u.get("id")); o.add("item", item); o.addProperty("iccid", str(p, "iccid"));
         orders.add(0, o);
         JsonObject r = new JsonObject();
