@@ -23,8 +23,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
 
     init {
-        // SmartRefreshLayout loads more only with a footer; the app sets none.
-        setRefreshFooter(RefreshFooterWrapper(ProgressBar(context)))
+        // SmartRefreshLayout loads more only with a footer; the app sets none. The footer takes the
+        // no-more-data state (it hides its spinner then).
+        setRefreshFooter(object : RefreshFooterWrapper(ProgressBar(context)) {
+            override fun setNoMoreData(noMoreData: Boolean): Boolean {
+                view.visibility = if (noMoreData) View.INVISIBLE else View.VISIBLE
+                return true
+            }
+        })
         setOnRefreshListener {
             index = startIndex
             onRefresh?.invoke(this)
