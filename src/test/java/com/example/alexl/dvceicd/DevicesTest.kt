@@ -2,6 +2,7 @@ package com.example.alexl.dvceicd
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -11,7 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.example.alexl.dvceicd.http.model.Content
 import com.example.alexl.dvceicd.http.model.ErrorCode
+import com.example.alexl.dvceicd.http.model.ShareDevice
 import com.example.alexl.dvceicd.ui.activity.DefinedActivity
 import com.example.alexl.dvceicd.ui.activity.DeviceResourceListActivity
 import com.example.alexl.dvceicd.ui.activity.HistoryActivity
@@ -27,12 +30,15 @@ import com.example.alexl.dvceicd.ui.fragment.HomeRegFragment
 import com.example.alexl.dvceicd.ui.fragment.NewsFragment
 import com.example.alexl.dvceicd.ui.fragment.UserFragment
 import com.example.alexl.dvceicd.util.SPUtils
+import com.example.alexl.dvceicd.util.md5
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
+import com.yzq.zxinglibrary.encode.CodeCreator
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -336,25 +342,45 @@ class DevicesTest {
     }
 
     @Test
-    fun scannerBindsDeviceFromPickedQrImage() {
+    fun scannerBindsDeviceAndAcceptsShareCodesFromPickedQrImages() {
         val home = Host.signIn()
         val serial = (500_000 + System.nanoTime() % 100_000).toString()
         val id = Host.backend.newDevice(1001, serial)
         val matrix = QRCodeWriter().encode("""{"Action":"device","Content":{"ID":$id,"SN":$serial}}""", BarcodeFormat.QR_CODE, 300, 300)
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        val file = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
-        ImageIO.write(image, "png", file)
 
         home.findViewById<View>(R.id.fab_add_content).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_pop_home_add).performClick()
         val scanner = Host.next(home) as DefinedActivity
-        scanner.findViewById<View>(R.id.img_btn).performClick()
-        val pick = shadowOf(scanner).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        fun pick(image: BufferedImage) {
+            val file = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
+            ImageIO.write(image, "png", file)
+            scanner.findViewById<View>(R.id.img_btn).performClick()
+            val pick = shadowOf(scanner).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        fun mine() = Host.call(Host.backend, "GET", "device", token = token(home))["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
+        pick(image)
         assertTrue(Host.waitUntil { tipsShown(home.getString(R.string.resource_dialog_ok)) })
-        val mine = Host.call(Host.backend, "GET", "device", token = token(home))["data"].asJsonArray
-        assertTrue(mine.any { it.asJsonObject["id"].asInt == id })
+        assertTrue(id in mine())
+
+        // Share codes as the share screen makes them (CodeCreator, with its logo) are each accepted.
+        val phone = Host.newPhone()
+        Host.signUp(Host.backend, phone, "secret1")
+        val owner = Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
+            .getAsJsonObject("data")["token"].asString
+        val logo = BitmapFactory.decodeResource(home.resources, R.drawable.img_1)
+        repeat(6) {
+            val shared = Host.backend.newDevice(1001, null)
+            Host.call(Host.backend, "POST", "device/activate", """{"id":$shared,"sn":"SN$shared"}""", owner)
+            val code = Host.call(Host.backend, "GET", "device/share/$shared", token = owner).getAsJsonObject("data")["token"].asString
+            val qr = CodeCreator.createQRCode(Gson().toJson(ShareDevice("sharedevice", Content(shared, code))), 400, 400, logo)
+            val png = BufferedImage(qr.width, qr.height, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until qr.width) for (y in 0 until qr.height) png.setRGB(x, y, qr.getPixel(x, y))
+            pick(png)
+            assertTrue(Host.waitUntil { shared in mine() })
+        }
     }
 }

@@ -65,10 +65,15 @@ class DefinedActivity : AppActivity() {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return try {
-            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true)).text
-        } catch (e: ReaderException) {
-            null
+        val image = BinaryBitmap(HybridBinarizer(source))
+        // A clean code, such as the share codes that CodeCreator makes, is read whole with PURE_BARCODE;
+        // a photo of one needs TRY_HARDER.
+        return listOf(DecodeHintType.PURE_BARCODE, DecodeHintType.TRY_HARDER).firstNotNullOfOrNull { hint ->
+            try {
+                QRCodeReader().decode(image, mapOf(hint to true)).text
+            } catch (e: ReaderException) {
+                null
+            }
         }
     }
 
