@@ -366,13 +366,14 @@ class DevicesTest {
         assertTrue(Host.waitUntil { tipsShown(home.getString(R.string.resource_dialog_ok)) })
         assertTrue(id in mine())
 
-        // Share codes as the share screen makes them (CodeCreator, with its logo) are each accepted.
+        // Share codes as the share screen makes them (CodeCreator, with its logo) are each accepted;
+        // zxing's TRY_HARDER alone misses about one such code in eight.
         val phone = Host.newPhone()
         Host.signUp(Host.backend, phone, "secret1")
         val owner = Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
             .getAsJsonObject("data")["token"].asString
         val logo = BitmapFactory.decodeResource(home.resources, R.drawable.img_1)
-        repeat(6) {
+        repeat(24) {
             val shared = Host.backend.newDevice(1001, null)
             Host.call(Host.backend, "POST", "device/activate", """{"id":$shared,"sn":"SN$shared"}""", owner)
             val code = Host.call(Host.backend, "GET", "device/share/$shared", token = owner).getAsJsonObject("data")["token"].asString
