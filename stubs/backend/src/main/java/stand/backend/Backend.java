@@ -1052,6 +1052,7 @@ public class Backend {
         normalize(r, str(t, "startValue"));
         normalize(r, str(t, "stopValue"));
         t.add("type", r.get("type"));
+        t.add("name", r.get("name"));
         return t;
     }
 
