@@ -66,8 +66,6 @@ class HomeActivity : AppActivity() {
 
     override fun initView() {
         viewPager?.adapter = pagerAdapter
-        // The tabs keep their views: the fragments hold lazy references to them.
-        viewPager?.offscreenPageLimit = pagerAdapter.count
         navigationView?.grid(4)?.setup {
             addType<HomeTab>(R.layout.home_navigation_item)
             onBind {
