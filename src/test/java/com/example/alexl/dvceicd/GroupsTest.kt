@@ -228,6 +228,11 @@ class GroupsTest {
         assertTrue(Host.waitUntil { Host.texts(rv.at(0)).contains(name(1002)) })
         rv.drag(1, 0)
         assertTrue(Host.waitUntil { deviceIds() == listOf(1001, 1002) })
+        // Each accepted sort is confirmed and the list reloaded; the test ends after that, so the
+        // reload does not run into the next test.
+        val ok = sort.getString(R.string.resource_dialog_ok)
+        assertTrue(Host.waitUntil { ShadowDialog.getShownDialogs().count { it.findViewById<TextView>(R.id.tv_tips_message)?.text?.toString() == ok } == 2 })
+        Host.waitUntil(1_000) { false }
     }
 
     @Test
