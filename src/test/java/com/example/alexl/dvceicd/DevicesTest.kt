@@ -2,7 +2,9 @@ package com.example.alexl.dvceicd
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -36,6 +38,7 @@ import com.github.mikephil.charting.charts.PieChart
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.hjq.base.FragmentPagerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.yzq.zxinglibrary.encode.CodeCreator
@@ -141,17 +144,47 @@ class DevicesTest {
         return resource
     }
 
-    @Test
-    fun tabsSwitchAndMessagesTabOpensAlarms() {
-        val home = Host.signIn() as HomeActivity
+    /** Taps tab [position] and lets the pager's scroll finish, its frames drawn, as on a device. */
+    private fun settle(home: Activity, position: Int) {
+        tab(home, position)
         val pager = home.findViewById<ViewPager>(R.id.vp_home_pager)
-        val kinds = listOf(HomeFragment::class.java, DeviceFragment::class.java, NewsFragment::class.java, UserFragment::class.java)
-        for (i in listOf(0, 1, 2, 3, 1)) {
-            tab(home, i)
-            assertEquals(i, pager.currentItem)
-            assertTrue(home.supportFragmentManager.fragments.any { kinds[i].isInstance(it) })
+        val page = (pager.adapter as FragmentPagerAdapter<*>).getItem(position).requireView()
+        val root = home.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        assertTrue(Host.waitUntil { root.draw(frame); page.left == pager.scrollX })
+        Host.waitUntil(300) { root.draw(frame); false }
+    }
+
+    @Test
+    fun tabsKeepTheirContentAcrossSwitchesAndMessagesTabOpensAlarms() {
+        val phone = Host.newPhone()
+        Host.signUp(Host.backend, phone, "secret1")
+        val token = Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
+            .getAsJsonObject("data")["token"].asString
+        val ids = List(2) { Host.backend.newDevice(1001, null) }
+        for (id in ids) Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"7$id"}""", token)
+        Host.call(Host.backend, "POST", "user/often/add", """{"deviceId":${ids[0]},"deviceRegAddr":3}""", token)
+        val home = Host.signIn(phone) as HomeActivity
+        for (i in listOf(0, 3, 0, 1, 3, 0, 1)) {
+            settle(home, i)
+            when (i) {
+                0 -> {
+                    val chart = fragment<HomeFragment>(home).requireView().findViewById<PieChart>(R.id.home_pieChart)
+                    assertTrue(Host.waitUntil { chart.data != null })
+                    assertEquals(listOf(2f, 0f, 0f), (0 until chart.data.dataSet.entryCount).map { chart.data.dataSet.getEntryForIndex(it).y })
+                    assertEquals("2", fragment<HomeFragment>(home).requireView().findViewById<TextView>(R.id.tv_device_online_count).text.toString())
+                    val regs = fragment<HomeFragment>(home).childFragmentManager.fragments.filterIsInstance<HomeRegFragment>().first()
+                    assertTrue(Host.waitUntil { "Speed" in Host.texts(regs.requireView()) })
+                }
+                1 -> assertTrue(Host.waitUntil { "Default" in Host.texts(fragment<DeviceFragment>(home).requireView()) })
+                3 -> assertTrue(Host.waitUntil { Host.texts(fragment<UserFragment>(home).requireView()).containsAll(listOf(phone, "4.1.42")) })
+            }
         }
-        tab(home, 2)
+        val list = fragment<DeviceFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_device)
+        click(list, "Default", R.id.group_project_item_layout)
+        click(list, "Pump controller", R.id.device_project_item_layout)
+        assertTrue(Host.next(home) is ResourceActivity)
+        settle(home, 2)
         fragment<NewsFragment>(home).requireView().findViewById<View>(R.id.sb_news_warn).performClick()
         assertTrue(Host.next(home) is NewWarnActivity)
     }
@@ -159,7 +192,7 @@ class DevicesTest {
     @Test
     fun manualAddBindsDeviceAndWrongSnShowsErrorText() {
         val home = Host.signIn()
-        val serial = "SN-M" + System.nanoTime() % 100_000
+        val serial = "8" + System.nanoTime() % 100_000
         val id = Host.backend.newDevice(1001, serial)
         fun bind(sn: String) {
             home.findViewById<View>(R.id.fab_add_content).performClick()
@@ -169,7 +202,7 @@ class DevicesTest {
             dialog.findViewById<EditText>(R.id.et_bind_sn).setText(sn)
             dialog.findViewById<View>(R.id.btn_dialog_bind_ok).performClick()
         }
-        bind("SN-wrong")
+        bind("0")
         assertTrue(Host.waitUntil { tipsShown(home.getString(ErrorCode.map[10106]!!)) })
         bind(serial)
         assertTrue(Host.waitUntil { tipsShown(home.getString(R.string.resource_dialog_ok)) })
@@ -335,6 +368,7 @@ class DevicesTest {
         val chart = chartPage.findViewById<LineChart>(R.id.lc_history)
         assertTrue(Host.waitUntil { chart.data != null && chart.data.entryCount == 2 })
         assertEquals(listOf(100f, 200f), (0..1).map { chart.data.dataSets[0].getEntryForIndex(it).y })
+        click(history.findViewById(R.id.rv_linkage_tab), "操作历史")
         val logPage = fragment<HistoryDataActivity>(history).requireView()
         query(logPage, "Speed")
         val log = logPage.findViewById<RecyclerView>(R.id.rv_history)
@@ -344,9 +378,8 @@ class DevicesTest {
     @Test
     fun scannerBindsDeviceAndAcceptsShareCodesFromPickedQrImages() {
         val home = Host.signIn()
-        val serial = (500_000 + System.nanoTime() % 100_000).toString()
-        val id = Host.backend.newDevice(1001, serial)
-        val matrix = QRCodeWriter().encode("""{"Action":"device","Content":{"ID":$id,"SN":$serial}}""", BarcodeFormat.QR_CODE, 300, 300)
+        val id = Host.backend.newDevice(1001, null)
+        val matrix = QRCodeWriter().encode("""{"Action":"device","Content":{"ID":$id,"SN":7$id}}""", BarcodeFormat.QR_CODE, 300, 300)
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
 
@@ -375,7 +408,7 @@ class DevicesTest {
         val logo = BitmapFactory.decodeResource(home.resources, R.drawable.img_1)
         repeat(24) {
             val shared = Host.backend.newDevice(1001, null)
-            Host.call(Host.backend, "POST", "device/activate", """{"id":$shared,"sn":"SN$shared"}""", owner)
+            Host.call(Host.backend, "POST", "device/activate", """{"id":$shared,"sn":"7$shared"}""", owner)
             val code = Host.call(Host.backend, "GET", "device/share/$shared", token = owner).getAsJsonObject("data")["token"].asString
             val qr = CodeCreator.createQRCode(Gson().toJson(ShareDevice("sharedevice", Content(shared, code))), 400, 400, logo)
             val png = BufferedImage(qr.width, qr.height, BufferedImage.TYPE_INT_RGB)

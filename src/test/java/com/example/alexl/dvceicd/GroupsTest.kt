@@ -69,7 +69,7 @@ class GroupsTest {
             .getAsJsonObject("data").get("token").asString
         for (id in listOf(1001, 1002)) {
             Host.backend.release(id)
-            Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"SN$id"}""", t)
+            Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"7$id"}""", t)
         }
         Host.call(Host.backend, "GET", "user/status/updata?model=$mode", token = t)
         val home = Host.signIn(phone) as HomeActivity
@@ -90,8 +90,12 @@ class GroupsTest {
         return home.supportFragmentManager.fragments.first { it is F } as F
     }
 
-    private inline fun <reified F : Fragment> page(activity: LinkageActivity): F =
-        activity.supportFragmentManager.fragments.first { it is F } as F
+    /** The linkage screen's page [F], its tab tapped first as a user does. */
+    private inline fun <reified F : Fragment> page(activity: LinkageActivity): F {
+        activity.findViewById<RecyclerView>(R.id.rv_linkage_tab).at(if (F::class == ReceiveFragment::class) 1 else 0).performClick()
+        Host.advance(100)
+        return activity.supportFragmentManager.fragments.first { it is F } as F
+    }
 
     private fun titleBar(view: View): TitleBar =
         if (view is TitleBar) view else (0 until (view as ViewGroup).childCount).mapNotNull {

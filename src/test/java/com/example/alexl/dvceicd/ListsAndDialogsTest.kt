@@ -43,7 +43,7 @@ class ListsAndDialogsTest {
     /** Binds a new copy of seed device 1001 ("Pump controller") to the signed-in account; answers its id. */
     private fun bindDevice(activity: Activity): Int {
         val id = Host.backend.newDevice(1001, null)
-        Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"SN$id"}""", token(activity))
+        Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"7$id"}""", token(activity))
         return id
     }
 

@@ -54,7 +54,7 @@ class SettingsTest {
         val home = Host.signIn()
         token = SPUtils.getInstance(home).token
         device = Host.backend.newDevice(1001, null)
-        Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"SN$device"}""", token)
+        Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"7$device"}""", token)
         return home
     }
 
@@ -288,7 +288,7 @@ class SettingsTest {
     fun userWithoutPermissionsCannotWrite() {
         val ownerToken = account()
         device = Host.backend.newDevice(1001, null)
-        Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"SN$device"}""", ownerToken)
+        Host.call(Host.backend, "POST", "device/activate", """{"id":$device,"sn":"7$device"}""", ownerToken)
         val home = Host.signIn()
         token = SPUtils.getInstance(home).token
         val userId = share(ownerToken, token)

@@ -59,7 +59,7 @@ class WalletTest {
     /** Binds a new copy of seed device 1001 to the signed-in account; answers its id. */
     private fun bindDevice(a: Activity): Int {
         val id = Host.backend.newDevice(1001, null)
-        post(a, "POST", "device/activate", """{"id":$id,"sn":"SN$id"}""")
+        post(a, "POST", "device/activate", """{"id":$id,"sn":"7$id"}""")
         return id
     }
 
@@ -242,6 +242,8 @@ class WalletTest {
 
         iot.findViewById<View>(R.id.tv_select_iotcard).performClick()
         assertTrue(Host.waitUntil { dialogWith(R.id.rv_menu_list)?.let { shows(it.window!!.decorView, iccid) } == true })
+        val active = dialogWith(R.id.rv_menu_list)!!.findViewById<TextView>(R.id.tv_menu_activeTime).text.toString()
+        assertTrue(active, Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d").matches(active))
         clickText(dialogWith(R.id.rv_menu_list)!!.window!!.decorView, iccid)
         assertEquals("Pump controller", iot.findViewById<TextView>(R.id.tv_select_iotcard).text.toString())
         clickText(iot.findViewById(R.id.rv_iot_pay), iot.getString(R.string.pay_aliPay))

@@ -207,12 +207,12 @@ public class Backend {
         write(d, Collections.singletonList(new String[]{String.valueOf(addr), value}), "device", "REPORT", false, new HashSet<>());
     }
 
-    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN {@code sn}, or "SN" + id when null). */
+    /** A new unbound device with the registers of device {@code like}, so that each test can bind its own; answers its id (SN {@code sn}, or "7" + id when null). */
     public synchronized int newDevice(int like, String sn) {
         JsonObject d = device(like).deepCopy();
         int id = 5000 + nextId();
-        d.addProperty("id", id); d.addProperty("sn", sn == null ? "SN" + id : sn); d.addProperty("iccid", String.format("8986%016d", id));
-        d.remove("owner"); d.remove("ownerPerm"); d.add("tasks", new JsonArray());
+        d.addProperty("id", id); d.addProperty("sn", sn == null ? "7" + id : sn); d.addProperty("iccid", String.format("8986%016d", id));
+        d.remove("owner"); d.remove("ownerPerm"); d.remove("activeTime"); d.add("tasks", new JsonArray());
         devices.put(id, d);
         return id;
     }
@@ -645,6 +645,7 @@ public class Backend {
         if (!d.get("sn").getAsString().equals(sn)) throw new Fail(10106);
         if (d.has("owner")) throw new Fail(10108);
         d.addProperty("owner", uid);
+        d.addProperty("activeTime", now());
         defaultGroup(uid).getAsJsonArray("devices").add(d.get("id").getAsInt());
         return deviceModel(d, uid);
     }
@@ -1366,7 +1367,7 @@ public class Backend {
         for (JsonObject d : userDevices(uid)) {
             if (!perm(d, uid).get("owner").getAsBoolean()) continue;
             JsonObject c = new JsonObject();
-            c.addProperty("activeTime", ""); c.add("deviceId", d.get("id")); c.add("deviceName", d.get("name"));
+            c.addProperty("activeTime", d.has("activeTime") ? d.get("activeTime").getAsString() : ""); c.add("deviceId", d.get("id")); c.add("deviceName", d.get("name"));
             c.add("expireTime", d.get("expireTime")); c.add("iccid", d.get("iccid")); c.add("id", d.get("id"));
             c.add("status", d.get("simStatus")); c.addProperty("itemPosition", a.size());
             a.add(c);

@@ -19,6 +19,8 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         implements ActivityAction, ClickAction, BundleAction {
 
     private A mActivity;
+    /** initView/initData have run: once per fragment, on its first resume (a pager's page when first shown). */
+    private boolean mLoaded;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -39,8 +41,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResume() {
+        super.onResume();
+        if (mLoaded) return;
+        mLoaded = true;
         initView();
         initData();
     }

@@ -1,9 +1,12 @@
 /* Replacement for com.hjq.base.FragmentPagerAdapter (library not served by any registry): only what the app calls. */
 package com.hjq.base;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +32,13 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
         mFragments.add(fragment);
         mTitles.add(title);
         notifyDataSetChanged();
+    }
+
+    /** Every page keeps its view while the pager lives: a pager that shows this adapter holds all its pages. */
+    @Override
+    public void startUpdate(ViewGroup container) {
+        super.startUpdate(container);
+        if (container instanceof ViewPager) ((ViewPager) container).setOffscreenPageLimit(Math.max(1, getCount()));
     }
 
     @Override
