@@ -144,6 +144,14 @@ class DevicesTest {
         return resource
     }
 
+    /** A new account signed up and signed in at the stand-in, not through the app; answers its phone and token. */
+    private fun account(): Pair<String, String> {
+        val phone = Host.newPhone()
+        Host.signUp(Host.backend, phone, "secret1")
+        return phone to Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
+            .getAsJsonObject("data")["token"].asString
+    }
+
     /** Taps tab [position] and lets the pager's scroll finish, its frames drawn, as on a device. */
     private fun settle(home: Activity, position: Int) {
         tab(home, position)
@@ -157,10 +165,7 @@ class DevicesTest {
 
     @Test
     fun tabsKeepTheirContentAcrossSwitchesAndMessagesTabOpensAlarms() {
-        val phone = Host.newPhone()
-        Host.signUp(Host.backend, phone, "secret1")
-        val token = Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
-            .getAsJsonObject("data")["token"].asString
+        val (phone, token) = account()
         val ids = List(2) { Host.backend.newDevice(1001, null) }
         for (id in ids) Host.call(Host.backend, "POST", "device/activate", """{"id":$id,"sn":"7$id"}""", token)
         Host.call(Host.backend, "POST", "user/often/add", """{"deviceId":${ids[0]},"deviceRegAddr":3}""", token)
@@ -401,10 +406,7 @@ class DevicesTest {
 
         // Share codes as the share screen makes them (CodeCreator, with its logo) are each accepted;
         // zxing's TRY_HARDER alone misses about one such code in eight.
-        val phone = Host.newPhone()
-        Host.signUp(Host.backend, phone, "secret1")
-        val owner = Host.call(Host.backend, "POST", "auth/signIn", """{"identifier":"$phone","password":"${md5("secret1")}","type":"MOBILE"}""")
-            .getAsJsonObject("data")["token"].asString
+        val owner = account().second
         val logo = BitmapFactory.decodeResource(home.resources, R.drawable.img_1)
         repeat(24) {
             val shared = Host.backend.newDevice(1001, null)
