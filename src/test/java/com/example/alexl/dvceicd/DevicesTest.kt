@@ -23,6 +23,7 @@ import com.example.alexl.dvceicd.ui.activity.HistoryActivity
 import com.example.alexl.dvceicd.ui.activity.HistoryDataActivity
 import com.example.alexl.dvceicd.ui.activity.History_reg
 import com.example.alexl.dvceicd.ui.activity.HomeActivity
+import com.example.alexl.dvceicd.ui.activity.LoginActivity
 import com.example.alexl.dvceicd.ui.activity.NewWarnActivity
 import com.example.alexl.dvceicd.ui.activity.ResourceActivity
 import com.example.alexl.dvceicd.ui.activity.SearchActivity
@@ -133,12 +134,12 @@ class DevicesTest {
     private fun arrived(id: Int, addr: Int, value: String) =
         Host.waitUntil { events.any { e -> e.deviceId == id && e.regItems.any { it.regAddr == addr && it.regData == value } } }
 
-    /** From the devices tab (list mode): expands the default group and opens the device. */
-    private fun openDevice(home: FragmentActivity): ResourceActivity {
+    /** From the devices tab (list mode): expands the default group (unless [expanded]) and opens the device [name]. */
+    private fun openDevice(home: FragmentActivity, name: String = "Pump controller", expanded: Boolean = false): ResourceActivity {
         tab(home, 1)
         val list = fragment<DeviceFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_device)
-        click(list, "Default", R.id.group_project_item_layout)
-        click(list, "Pump controller", R.id.device_project_item_layout)
+        if (!expanded) click(list, "Default", R.id.group_project_item_layout)
+        click(list, name, R.id.device_project_item_layout)
         val resource = Host.next(home) as ResourceActivity
         assertTrue(Host.waitUntil { "Speed" in Host.texts(resource.findViewById(R.id.rv_resource_list)) })
         return resource
@@ -228,6 +229,36 @@ class DevicesTest {
         click(list, "Default", R.id.group_item_layout)
         val panel = Host.next(grid) as DeviceResourceListActivity
         assertTrue(Host.waitUntil { "Pump controller" in Host.texts(panel.findViewById(R.id.rv_dev)) })
+    }
+
+    /** Pushes Pressure reports of device [id] until its open screen shows one; the next one shows too. */
+    private fun showsLive(resource: ResourceActivity, id: Int) {
+        val list = resource.findViewById<RecyclerView>(R.id.rv_resource_list)
+        var n = 0
+        fun report(): Boolean {
+            val value = "2.${++n}5"
+            Host.backend.setRegisterValue(id, 5, value)
+            return Host.waitUntil(700) { value in Host.texts(list) }
+        }
+        assertTrue("reports of $id not shown", Host.waitUntil(30_000) { report() })
+        assertTrue(report())
+    }
+
+    @Test
+    fun signOutEndsTheLiveConnectionAndTheNextAccountGetsItsOwn() {
+        val home = Host.signIn() as HomeActivity
+        val id = bindNew(home)
+        showsLive(openDevice(home), id)
+        tab(home, 3)
+        fragment<UserFragment>(home).requireView().findViewById<View>(R.id.sb_person_data_setting).performClick()
+        val set = Host.next(home)!!
+        set.findViewById<View>(R.id.sb_set_exit).performClick()
+        val login = Host.next(set) as LoginActivity
+        Host.destroyFinished()
+        val next = Host.signIn(login = login) as HomeActivity
+        val ids = listOf(bindNew(next), bindNew(next, 1002))
+        showsLive(openDevice(next), ids[0])
+        showsLive(openDevice(next, "Pump controller 2", expanded = true), ids[1])
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stand.backend.Backend
 
 /**
@@ -68,10 +69,9 @@ object Host {
         call(backend, "POST", "auth/signUp", """{"identifier":"$phone","captcha":"$captcha","password":"$md5","type":"MOBILE","issuer":"APP"}""")
     }
 
-    /** Signs a new account up at the stand-in and in through LoginActivity; answers HomeActivity. */
-    fun signIn(phone: String = newPhone(), password: String = "secret1"): Activity {
+    /** Signs a new account up at the stand-in and in through LoginActivity (a new one, or [login]); answers HomeActivity. */
+    fun signIn(phone: String = newPhone(), password: String = "secret1", login: Activity = build(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))): Activity {
         signUp(backend, phone, password)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_login_phone).setText(phone)
         login.findViewById<EditText>(R.id.et_login_password).setText(password)
         login.findViewById<CompoundButton>(R.id.scb_agree_check).isChecked = true
@@ -110,9 +110,23 @@ object Host {
     fun next(activity: Activity): Activity? {
         val intent: Intent = shadowOf(activity).nextStartedActivity ?: return null
         bindMqttService()
+        return build(intent)
+    }
+
+    /** The controllers of the activities built here, to destroy the finished ones as Android does. */
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+
+    /** The activity that the intent names, created and resumed. */
+    private fun build(intent: Intent): Activity {
+        controllers.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
+    }
+
+    /** Destroys the finished activities through their controllers. */
+    fun destroyFinished() {
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
     }
 
     /** The texts of the visible text views of a screen, in layout order. */

@@ -96,6 +96,12 @@ class HomeActivity : AppActivity() {
         }
     }
 
+    /** The connection lives with the signed-in session, which sign-out ends by finishing this screen. */
+    override fun onDestroy() {
+        (application as AppApplication).apply { mqttTool?.disconnect(); mqttTool = null }
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         selectTab(intent)
