@@ -1,5 +1,6 @@
 package com.example.alexl.dvceicd.http.model
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.Log
@@ -182,10 +183,13 @@ data class ResourceModel(
             val context = AppApplication.get_context()
             // The digital font is reloaded from assets on every bind.
             text.typeface = Typeface.createFromAsset(context?.assets, "fonts/DIGITAL-Regular.ttf")
-            // Warning colour is only ever set, never reset, so a recycled row keeps it after the
-            // warning clears.
+            // The colour the view had before its first warning is kept in a keyed tag, so a
+            // recycled row gets it back once the warning clears.
             if (dataWarn) {
+                if (text.getTag(R.raw.warn) == null) text.setTag(R.raw.warn, text.textColors)
                 text.setTextColor(Color.parseColor("#FF5721"))
+            } else {
+                (text.getTag(R.raw.warn) as? ColorStateList)?.let { text.setTextColor(it) }
             }
             var flag = true
             // Parsing first guards the formatting below: a non-numeric value is logged and the
@@ -224,7 +228,10 @@ data class ResourceModel(
         @BindingAdapter("regUnit","regWarn")
         fun setRegUnit(text: TextView, regUnit: String,regWarn:Boolean) {
             if(regWarn){
+                if (text.getTag(R.raw.warn) == null) text.setTag(R.raw.warn, text.textColors)
                 text.setTextColor(Color.parseColor("#FF5721"))
+            } else {
+                (text.getTag(R.raw.warn) as? ColorStateList)?.let { text.setTextColor(it) }
             }
             text.text = regUnit
         }
