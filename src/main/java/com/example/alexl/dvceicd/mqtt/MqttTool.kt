@@ -147,7 +147,14 @@ class MqttTool: MqttCallbackExtended {
 
     fun reConnect(){
         try {
-            mqttClient.connect(options)
+            mqttClient.connect(options, null, object : IMqttActionListener {
+                override fun onSuccess(asyncActionToken: IMqttToken?) {
+                    subscribe()
+                }
+                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                    Log.d(TAG, "Connection failure" + exception);
+                }
+            })
         } catch (e: MqttException) {
             e.printStackTrace()
         }
