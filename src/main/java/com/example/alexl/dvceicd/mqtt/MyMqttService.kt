@@ -48,7 +48,7 @@ class MyMqttService : MqttService() {
 
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         Log.e(TAG, "onStartCommand: 执行链接操作")
         val sharePreference = SPUtils.getInstance(this)
@@ -96,7 +96,7 @@ class MyMqttService : MqttService() {
                 Log.e(TAG, "connectComplete: 连接成功")
             }
 
-            override fun connectionLost(cause: Throwable) {
+            override fun connectionLost(cause: Throwable?) {
                 Log.e(TAG, "connectionLost: 连接丢失" + cause)
                 if (!isConnecting) {
                     reconnect()
@@ -188,8 +188,19 @@ class MyMqttService : MqttService() {
                 Log.e(TAG, "reconnect:重连 ")
                 isConnecting = true
                 try {
-                    mqttAndroidClient!!.connect(options)
+                    mqttAndroidClient!!.connect(options, null, object : IMqttActionListener {
+                        override fun onSuccess(asyncActionToken: IMqttToken) {
+                            isConnecting = false
+                            subscribeToTopic()
+                        }
+
+                        override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
+                            isConnecting = false
+                            Log.e(TAG, "reconnect: 连接失败" + exception)
+                        }
+                    })
                 } catch (e: MqttException) {
+                    isConnecting = false
                     e.printStackTrace()
                 }
             }
