@@ -360,11 +360,12 @@ class AddGroupTimeActivity : AppActivity() {
                         val errorCode = exception.message
                         // A non-blank message is taken as a numeric server error code and mapped
                         // to a string resource; a non-numeric message, or a code missing from
-                        // ErrorCode.map, throws here.
-                        if (errorCode!=null && !errorCode!!.isBlank()){
+                        // ErrorCode.map, falls through to the raw exception text below.
+                        val errorRes = errorCode?.toIntOrNull()?.let { ErrorCode.map[it] }
+                        if (errorRes != null){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errorCode.toInt()]!!))
+                                .setMessage(getString(errorRes))
                                 .show()
                             return
                         }
