@@ -111,10 +111,11 @@ class ConsumptionSMSActivity : AppActivity() {
 
                 // A non-blank ResultException message is parsed as an integer error code and
                 // looked up in ErrorCode.map; anything else shows the raw exception text.
-                if(e is ResultException  && !e.message.isNullOrBlank()){
+                val resId = (e as? ResultException)?.message?.toIntOrNull()?.let { ErrorCode.map.get(it) }
+                if(resId != null){
                     TipsDialog.Builder(this@ConsumptionSMSActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map.get(e.message!!.toInt())!!))
+                        .setMessage(getString(resId))
                         .show()
                 }
                 else{
