@@ -21,9 +21,9 @@ class DeviceListCallback(private val activity: LinkReceiveActivity) :
         // The activity's deviceList gets the same filter as the displayed rows, so both hold the
         // same devices in the same order.
         activity.deviceList =
-            result?.data?.filter { it?.permissions?.dev ?: false && it?.id != LinkReceiveActivity.Rdevice } as MutableList<DeviceModel?>
+            (result?.data ?: return).filter { it?.permissions?.dev ?: false && it?.id != LinkReceiveActivity.Rdevice } as MutableList<DeviceModel?>
 
-        result?.data?.size?.let {
+        activity.deviceList?.size?.let {
             activity.rv_dev?.bindingAdapter?.notifyItemInserted(it)
         }
     }
