@@ -167,10 +167,10 @@ class LinkDeviceActivity : AppActivity() {
                         rv_dev?.setModels(devices)
                     }
                         // This keeps the same owner-or-dev subset that was just shown, so the sort
-                        // menu works on exactly those devices. The cast is to a non-null type, so
-                        // a missing result or data throws here.
+                        // menu works on exactly those devices. The cast is to a nullable type, so
+                        // a missing result or data leaves an empty list here.
                         deviceList =result?.data?.filter { e -> (e?.permissions?.owner == true) ||
-                                (e?.permissions?.dev == true) } as MutableList<DeviceModel?>
+                                (e?.permissions?.dev == true) } as MutableList<DeviceModel?>? ?: ArrayList()
 
                     result?.data?.let {
                         rv_dev?.bindingAdapter?.notifyItemInserted(it.size)
