@@ -69,14 +69,14 @@ class LinkReceiveActivity : AppActivity() {
                 // Resource rows take 1 of the 2 spans, giving two per row. Device titles and any
                 // unknown type take the full width.
                 return when (rv_dev?.bindingAdapter?.getItemViewType(position)) {
-                    R.layout.item_device_link -> 1 // 每行2个
+                    R.layout.item_link_send_resourece -> 1 // 每行2个
                     else -> 2 // 独占一行 (这里做了防空处理)
                 }
             }
         }
         rv_dev?.layoutManager=layoutManager
         // 设置分割线
-        rv_dev?.linear()?.divider(R.drawable.divider_horizontal)?.setup {
+        rv_dev?.divider(R.drawable.divider_horizontal)?.setup {
             addType<DeviceModel>(R.layout.item_device_link)
             addType<ResourceModel>(R.layout.item_link_send_resourece)
             this.itemTouchHelper = itemTouchHelper
