@@ -99,8 +99,8 @@ class LinkReceiveResourceActivity : AppActivity() {
     override fun onRightClick(view: View) {
         super.onRightClick(view)
         // Uses only the first collected address, so at least one resource must be checked first;
-        // with an empty list, indexing throws.
-        sendDialog((addr_list[0]))
+        // with an empty list, no dialog is shown.
+        addr_list.firstOrNull()?.let { sendDialog(it) }
     }
 
     override fun initData() {
