@@ -53,6 +53,12 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         setNoMoreData(!hasMore)
     }
 
+    /** Ends a refresh or load-more that brought no page, e.g. after a failed request. */
+    fun finish(success: Boolean) {
+        finishRefresh(success)
+        finishLoadMore(success)
+    }
+
     private fun findRecyclerView(view: View): RecyclerView? {
         if (view is RecyclerView) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRecyclerView(view.getChildAt(i))?.let { return it }

@@ -49,6 +49,10 @@ class NewWarnActivity : AppActivity() {
                     // on. isRefresh is never read.
                     prv_layout?.addData( model)
                 }
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    prv_layout?.finish(false)
+                }
 
             })
 
