@@ -55,6 +55,11 @@ class NewsPlatformActivity : AppActivity() {
                     // layout can update its paging state along with the list.
                     prv_layout?.addData(data.data)
                 }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    prv_layout?.finish(false)
+                }
             })
     }
 }
