@@ -89,7 +89,7 @@ class OwnerPermissionSetActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank())
                         TipsDialog.Builder(this@OwnerPermissionSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(e.message!!.toIntOrNull()?.let { ErrorCode.map[it] }?.let { getString(it) } ?: e.toString())
                             .show()
                     else
                         TipsDialog.Builder(this@OwnerPermissionSetActivity)
@@ -111,6 +111,7 @@ class OwnerPermissionSetActivity : AppActivity() {
     }
 
     private fun setOwner() {
+        if (!::ownerAuthority.isInitialized) return
         EasyHttp.patch(this)
             .api(PatchOwnerAuthority().apply {
                 // Each checkbox value is sent as is; the six flags always go together, so
@@ -125,7 +126,7 @@ class OwnerPermissionSetActivity : AppActivity() {
                 // intent, so the patch targets the record that was displayed.
                 setUserId(ownerAuthority.userId.toString())
                 // ownerAuthority is only assigned when the load succeeds, so a tap before that (or
-                // after a failed load) throws UninitializedPropertyAccessException here.
+                // after a failed load) sends nothing.
                 setDeviceId(ownerAuthority.deviceId.toString())
                 setId(ownerAuthority.id.toString())
             })
