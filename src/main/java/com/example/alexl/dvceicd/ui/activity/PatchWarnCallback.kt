@@ -25,16 +25,17 @@ class PatchWarnCallback(private val activity: ResourceSetActivity)  : HttpCallba
     override fun onFail(e: Exception?) {
         if (e is ResultException) {
             // The message carries a numeric error code that maps to a string resource
-            if (e.message!=null && !(e.message!!.isBlank())) {
+            val res = e.message?.toIntOrNull()?.let { ErrorCode.map[it] }
+            if (res != null) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                    .setMessage(activity.getString(res))
                     .show()
                 return
             }
         }
         // Reached for any non-ResultException failure and for a ResultException whose message is
-        // null or blank.
+        // null, blank or not a known numeric code.
         TipsDialog.Builder(activity)
             .setIcon(R.drawable.tips_error_ic)
             .setMessage(activity.getString(R.string.resource_dialog_error))
