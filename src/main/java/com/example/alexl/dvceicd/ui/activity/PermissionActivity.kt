@@ -110,12 +110,12 @@ class PermissionActivity : AppActivity() {
 
                 override fun onFail(e: java.lang.Exception) {
                     // A ResultException message is parsed as an integer code and looked up in
-                    // ErrorCode.map; a non-numeric message throws NumberFormatException and an
-                    // unmapped code throws on the !! lookup.
+                    // ErrorCode.map; a non-numeric message or an unmapped code shows the
+                    // generic error text.
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@PermissionActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!)).show()
+                            .setMessage(getString(e.message!!.toIntOrNull()?.let { ErrorCode.map[it] } ?: R.string.resource_dialog_error)).show()
                     } else {
                         TipsDialog.Builder(this@PermissionActivity)
                             .setIcon(R.drawable.tips_error_ic)
