@@ -96,6 +96,7 @@ class RecordActivity : AppActivity() {
                 }
 
                 override fun onFail(e: Exception?) {
+                    prv_layout?.finish(false)
                     // A ResultException with a non-blank message is treated as a numeric error
                     // code. A non-numeric message or a code that ErrorCode.map lacks throws here
                     // instead of showing a dialog.
