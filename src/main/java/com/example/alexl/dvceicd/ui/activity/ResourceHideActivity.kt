@@ -72,13 +72,13 @@ class ResourceHideActivity : AppActivity() {
                 override fun onFail(e: Exception?) {
 
                     // A ResultException message is taken as a numeric error code and looked up in
-                    // ErrorCode.map to get a string resource, so it must parse as an Int that has
-                    // a key there.
+                    // ErrorCode.map to get a string resource; otherwise the exception text is
+                    // shown.
                     if (e is ResultException && e.message?.isNotBlank() == true) {
                         TipsDialog.Builder(this@ResourceHideActivity)
                             .setIcon(R.drawable.tips_error_ic)
                             .setMessage(
-                                getString(ErrorCode.map[e.message?.toInt()!!]!!)
+                                e.message?.toIntOrNull()?.let { ErrorCode.map[it] }?.let { getString(it) } ?: e.toString()
                             )
                             .show()
 
@@ -124,7 +124,7 @@ class ResourceHideActivity : AppActivity() {
                         TipsDialog.Builder(this@ResourceHideActivity)
                             .setIcon(R.drawable.tips_error_ic)
                             .setMessage(
-                                getString(ErrorCode.map[e.message?.toInt()!!]!!)
+                                e.message?.toIntOrNull()?.let { ErrorCode.map[it] }?.let { getString(it) } ?: e.toString()
                             )
                             .show()
 
