@@ -33,6 +33,7 @@ class SplashActivity : AppActivity() {
             // 登出
             startActivity(LoginActivity::class.java)
             toast("登录失效,请重新登录")
+            finish()
             return
         }
 
