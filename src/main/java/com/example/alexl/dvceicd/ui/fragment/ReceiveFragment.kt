@@ -124,14 +124,15 @@ class ReceiveFragment : TitleBarFragment<AppActivity>(){
                 }
                 override fun onFail(e: Exception?) {
                     // A ResultException message is treated as a numeric code and looked up in
-                    // ErrorCode.map; a non-numeric message or a code missing from the map throws
-                    // here.
-                    if (e is ResultException && !e.message.isNullOrBlank()) {
+                    // ErrorCode.map; a non-numeric message or a code missing from the map falls
+                    // back to the generic message below.
+                    val resId = e?.message?.toIntOrNull()?.let { ErrorCode.map[it] }
+                    if (e is ResultException && resId != null) {
                         TipsDialog.Builder(requireContext())
                             .setIcon(R.drawable.tips_error_ic)
                             .setMessage(
                                 getString(
-                                    ErrorCode.map[e.message!!.toInt()]!!
+                                    resId
                                 )
                             )
                             .show()
