@@ -413,7 +413,7 @@ class AddGroupTimeActivity : AppActivity() {
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errorCode.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errorCode.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }
@@ -450,7 +450,7 @@ class AddGroupTimeActivity : AppActivity() {
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errorCode.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errorCode.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }
@@ -491,7 +491,7 @@ class AddGroupTimeActivity : AppActivity() {
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errorCode.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errorCode.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }

@@ -300,13 +300,13 @@ class AddTimeTaskActivity :  AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     // A ResultException message is treated as a numeric error code: a non-numeric
-                    // message throws in toInt(), and a code missing from ErrorCode.map throws on
-                    // the double-bang.
+                    // message throws in toInt(), and a code missing from ErrorCode.map shows the
+                    // generic error text.
                     if (e is ResultException &&
                         !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@AddTimeTaskActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }
                     else {
@@ -353,7 +353,7 @@ class AddTimeTaskActivity :  AppActivity() {
                         !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@AddTimeTaskActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }
                     else {
@@ -385,7 +385,7 @@ class AddTimeTaskActivity :  AppActivity() {
                         !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@AddTimeTaskActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }
                     else {
@@ -421,7 +421,7 @@ class AddTimeTaskActivity :  AppActivity() {
                         !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@AddTimeTaskActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }
                     else {

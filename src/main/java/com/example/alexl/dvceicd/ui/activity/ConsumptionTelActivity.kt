@@ -117,7 +117,7 @@ class ConsumptionTelActivity : AppActivity() {
                 if(e is ResultException  && !e.message.isNullOrBlank()){
                     TipsDialog.Builder(this@ConsumptionTelActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map.get(e.message!!.toInt())!!))
+                        .setMessage(getString(ErrorCode.map.get(e.message!!.toInt()) ?: R.string.resource_dialog_error))
                         .show()
                 }
                 else{

@@ -117,7 +117,7 @@ class CostActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@CostActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@CostActivity)

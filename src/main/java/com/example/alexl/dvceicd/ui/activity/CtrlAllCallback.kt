@@ -31,7 +31,7 @@ class CtrlAllCallback(private val activity: DeviceResourceListActivity)
             if (!tmp.message.isNullOrBlank()) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[tmp.message!!.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[tmp.message!!.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 activity.hideDialog()
                 return

@@ -81,7 +81,7 @@ class CustomizeActivity : AppActivity() {
                         // message falls through to the generic error dialog.
                         if (it.isNotBlank()) {
                             TipsDialog.Builder(this@CustomizeActivity).setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[it.toInt()]!!)).show()
+                                .setMessage(getString(ErrorCode.map[it.toInt()] ?: R.string.resource_dialog_error)).show()
                             // Returning here stops the generic error dialog from appearing on top
                             // of the specific one.
                             return

@@ -35,7 +35,7 @@ class DeviceListCallback(private val activity: LinkReceiveActivity) :
     override fun onFail(e: java.lang.Exception?) {
         if (e is ResultException && !e.message.isNullOrBlank()) {
             TipsDialog.Builder(activity).setIcon(R.drawable.tips_error_ic)
-                .setMessage(activity!!.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                .setMessage(activity!!.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                 .show()
         } else TipsDialog.Builder(activity).setIcon(R.drawable.tips_error_ic)
             .setMessage(e.toString()).show()

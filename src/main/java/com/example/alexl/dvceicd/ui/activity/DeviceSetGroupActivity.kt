@@ -117,7 +117,7 @@ class DeviceSetGroupActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@DeviceSetGroupActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message?.toInt()]!!)).show()
+                            .setMessage(getString(ErrorCode.map[e.message?.toInt()] ?: R.string.resource_dialog_error)).show()
                     } else
                         TipsDialog.Builder(this@DeviceSetGroupActivity)
                             .setIcon(R.drawable.tips_error_ic)
@@ -159,7 +159,7 @@ class DeviceSetGroupActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank())
                         TipsDialog.Builder(this@DeviceSetGroupActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message?.toInt()]!!)).show()
+                            .setMessage(getString(ErrorCode.map[e.message?.toInt()] ?: R.string.resource_dialog_error)).show()
                     else
                         TipsDialog.Builder(this@DeviceSetGroupActivity)
                             .setMessage(getString(R.string.resource_dialog_error))

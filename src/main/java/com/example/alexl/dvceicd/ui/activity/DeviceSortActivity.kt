@@ -152,7 +152,7 @@ class DeviceSortActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@DeviceSortActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@DeviceSortActivity)
@@ -185,7 +185,7 @@ class DeviceSortActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@DeviceSortActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@DeviceSortActivity)

@@ -171,7 +171,7 @@ class EmailSetActivity : AppActivity() {
                                         getString(
                                             ErrorCode.getMap().get(
                                                 exception.message?.toInt()
-                                            )!!.toInt()
+                                            ) ?: R.string.resource_dialog_error
                                         )
                                     )
                                     .show()
@@ -217,7 +217,7 @@ class EmailSetActivity : AppActivity() {
                                     getString(
                                         ErrorCode.getMap().get(
                                             exception.message?.toInt()
-                                        )!!.toInt()
+                                        ) ?: R.string.resource_dialog_error
                                     )
                                 )
                                 .show()

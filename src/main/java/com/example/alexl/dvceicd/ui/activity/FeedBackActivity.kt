@@ -123,7 +123,7 @@ class FeedBackActivity : AppActivity() {
                         if(!e.message.isNullOrBlank()){
                             TipsDialog.Builder(this@FeedBackActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             // Returning here keeps the generic error tip from also appearing.

@@ -50,7 +50,7 @@ class GetDeviceCallback(
             if (!e.message.isNullOrBlank()) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

@@ -36,14 +36,15 @@ class GetResourceCallback(
     }
 
     /**
-     * Same error handling as the device callback. A non-numeric or unmapped code message throws.
+     * Same error handling as the device callback. A non-numeric code message throws; an unmapped
+     * code shows the generic error text.
      */
     override fun onFail(e: Exception?) {
         if (e is ResultException) {
             if (!e.message.isNullOrBlank()) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

@@ -167,13 +167,13 @@ class GroupOperationActivity:AppActivity() {
             override fun onFail(e: Exception?) {
                 // A ResultException message is read as a numeric code to look up in ErrorCode.map.
                 // A message that is not a number makes toInt() throw, and a code with no entry
-                // makes !! throw. A blank message falls through to the generic text below.
+                // shows the generic error text. A blank message falls through to the generic text below.
                 if(e is ResultException){
                     val error=e.message
                     if (!error.isNullOrBlank()){
                         TipsDialog.Builder(this@GroupOperationActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[error.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[error.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }
@@ -212,7 +212,7 @@ class GroupOperationActivity:AppActivity() {
                     if (!error.isNullOrBlank()){
                         TipsDialog.Builder(this@GroupOperationActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[error.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[error.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }
@@ -390,7 +390,7 @@ class GroupOperationActivity:AppActivity() {
                     if (!error.isNullOrBlank()){
                         TipsDialog.Builder(this@GroupOperationActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[error.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[error.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }

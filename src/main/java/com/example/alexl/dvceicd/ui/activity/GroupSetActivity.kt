@@ -191,12 +191,12 @@ class GroupSetActivity: AppActivity() {
                 override fun onFail(e: Exception) {
                     // A ResultException message is treated as a numeric error code and looked up
                     // in ErrorCode.map. A non-numeric message makes toInt throw, and a code
-                    // missing from the map makes !! throw. Every other failure shows the exception
+                    // missing from the map shows the generic error text. Every other failure shows the exception
                     // text. The same handling repeats in each request below.
                     if(e is ResultException && !e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@GroupSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@GroupSetActivity)
@@ -227,7 +227,7 @@ class GroupSetActivity: AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@GroupSetActivity)
@@ -257,7 +257,7 @@ class GroupSetActivity: AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@GroupSetActivity)
@@ -295,7 +295,7 @@ class GroupSetActivity: AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@GroupSetActivity)
@@ -324,7 +324,7 @@ class GroupSetActivity: AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@GroupSetActivity)

@@ -143,7 +143,7 @@ class GroupTimeListActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupTimeListActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }
@@ -176,7 +176,7 @@ class GroupTimeListActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupTimeListActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }
@@ -224,7 +224,7 @@ class GroupTimeListActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@GroupTimeListActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }

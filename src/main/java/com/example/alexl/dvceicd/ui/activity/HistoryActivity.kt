@@ -306,7 +306,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[it.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[it.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                                 return
                             }
@@ -492,7 +492,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[it.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[it.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                                 return
                             }
@@ -555,7 +555,7 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
                             if (!it.isNullOrBlank()) {
                                 TipsDialog.Builder(requireContext())
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[it.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[it.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                                 return
                             }

@@ -192,7 +192,7 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
                 override fun onFail(e: Exception?) {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!)).show()
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
                     } else
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(e.toString()).show()
                 }
@@ -227,7 +227,7 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
                 override fun onFail(e: Exception?) {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else
                         TipsDialog.Builder(requireContext()).setMessage(getString(R.string.resource_dialog_error))
@@ -260,7 +260,7 @@ class HistoryDataActivity : TitleBarFragment<AppActivity>() {
                 override fun onFail(e: Exception?) {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else
                         TipsDialog.Builder(requireContext()).setMessage(getString(R.string.resource_dialog_error))

@@ -195,11 +195,11 @@ class IotCardActivity : AppActivity() {
             override fun onFail(e: Exception?) {
                 if (e is ResultException){
                     // A non-blank message is treated as a numeric error code. It must parse as an
-                    // Int and exist in ErrorCode.map, or this branch throws instead of showing the
-                    // dialog.
+                    // Int, or this branch throws instead of showing the dialog; a code missing from
+                    // ErrorCode.map shows the generic error text.
                     if (!e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@IotCardActivity).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         hideDialog()
                         return
@@ -230,7 +230,7 @@ class IotCardActivity : AppActivity() {
                 if (e is ResultException) {
                     if (!e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@IotCardActivity).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         hideDialog()
                         return
@@ -296,7 +296,7 @@ class IotCardActivity : AppActivity() {
                 if (e is ResultException) {
                     if (!e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@IotCardActivity).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         hideDialog()
                         return
@@ -329,7 +329,7 @@ class IotCardActivity : AppActivity() {
                 if (e is ResultException) {
                     if (!e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@IotCardActivity).setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
 
                         return

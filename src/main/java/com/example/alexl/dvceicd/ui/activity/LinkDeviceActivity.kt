@@ -140,7 +140,7 @@ class LinkDeviceActivity : AppActivity() {
                             val err = ErrorCode.map[key];
                             TipsDialog.Builder(this@LinkDeviceActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(err!!))
+                                .setMessage(getString(err ?: R.string.resource_dialog_error))
                                 .show();
                             // Returning here makes sure only one dialog appears.
                             return;
@@ -184,7 +184,7 @@ class LinkDeviceActivity : AppActivity() {
                             val err = ErrorCode.map[key];
                             TipsDialog.Builder(this@LinkDeviceActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(err!!))
+                                .setMessage(getString(err ?: R.string.resource_dialog_error))
                                 .show();
                             return;
                         }

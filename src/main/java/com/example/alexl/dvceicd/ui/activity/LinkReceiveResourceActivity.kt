@@ -127,12 +127,12 @@ class LinkReceiveResourceActivity : AppActivity() {
             }
             override fun onFail(e: Exception?) {
                 // A ResultException carries a numeric error code in its message, mapped to a
-                // string resource through ErrorCode.map; a code missing from the map throws on the
-                // non-null assertion.
+                // string resource through ErrorCode.map; a code missing from the map shows the
+                // generic error text.
                 if (e is ResultException && !e.message.isNullOrBlank()){
                     TipsDialog.Builder(this@LinkReceiveResourceActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                 }
                 else{
@@ -202,7 +202,7 @@ class LinkReceiveResourceActivity : AppActivity() {
                 if (e is ResultException && !e.message.isNullOrBlank()){
                     TipsDialog.Builder(this@LinkReceiveResourceActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                 }
                 else{

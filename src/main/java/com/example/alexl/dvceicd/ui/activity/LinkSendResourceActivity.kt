@@ -86,7 +86,8 @@ class LinkSendResourceActivity : AppActivity(){
             override fun onFail(e: Exception) {
 
                 // The error text is parsed as an integer code and looked up in ErrorCode.map; a
-                // non-numeric message or a code missing from the map throws here.
+                // non-numeric message throws here, and a code missing from the map shows the
+                // generic error text.
                 if ((e is ResultException) && !e.message.isNullOrBlank()) {
                     // 服务端返回的错误码映射为提示文字
                     TipsDialog.Builder(this@LinkSendResourceActivity)
@@ -95,7 +96,7 @@ class LinkSendResourceActivity : AppActivity(){
                             getString(
                                 ErrorCode.map.get(
                                     e.message!!.toInt()
-                                )!!
+                                ) ?: R.string.resource_dialog_error
                             )
                         )
                         .show()

@@ -76,14 +76,14 @@ class LogOut :AppActivity(){
 
                 override fun onFail(e: Exception) {
                     // Only a ResultException with a non-blank message is treated as a server error
-                    // code. toInt() throws on a non-numeric message, and !! throws when the code
-                    // has no entry in ErrorCode.map.
+                    // code. toInt() throws on a non-numeric message, and a code with no entry in
+                    // ErrorCode.map shows the generic error text.
                     if (e is ResultException) {
                         var value = e.message
                         if (!value.isNullOrBlank()) {
                             TipsDialog.Builder(this@LogOut)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map.get(value.toInt())!!))
+                                .setMessage(getString(ErrorCode.map.get(value.toInt()) ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             return

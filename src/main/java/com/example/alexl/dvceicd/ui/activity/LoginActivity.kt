@@ -213,13 +213,13 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
 
                         override fun onFail(e: java.lang.Exception?) {
                             // A ResultException's message is read as an integer error code and
-                            // turned into a string resource through ErrorCode's map. That code
-                            // must be present in the map. Any other failure shows the exception
+                            // turned into a string resource through ErrorCode's map. A code
+                            // missing from the map shows the generic error text. Any other failure shows the exception
                             // text as it is.
                             if(e is ResultException && !e.message.isNullOrBlank()){
                                 TipsDialog.Builder(this@LoginActivity)
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                             }else{
                                 TipsDialog.Builder(this@LoginActivity)
@@ -300,7 +300,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                         if(e is ResultException && !e.message.isNullOrBlank()){
                             TipsDialog.Builder(this@LoginActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                         }else{
                             TipsDialog.Builder(this@LoginActivity)
@@ -359,7 +359,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     if(e is ResultException && !e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@LoginActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@LoginActivity)
@@ -423,7 +423,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     if(e is ResultException && !e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@LoginActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@LoginActivity)
@@ -494,7 +494,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                     if(e is ResultException && !e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@LoginActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     }else{
                         TipsDialog.Builder(this@LoginActivity)
@@ -561,7 +561,7 @@ class LoginActivity : AppActivity(), UmengLogin.OnLoginListener, KeyboardWatcher
                 if(e is ResultException && !e.message.isNullOrBlank()){
                     TipsDialog.Builder(this@LoginActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.getMap()[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                 }else{
                     TipsDialog.Builder(this@LoginActivity)

@@ -143,11 +143,12 @@ class OwnerPermissionSetActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     // The message is parsed as an integer code, so a non-numeric message throws
-                    // NumberFormatException and a code absent from ErrorCode.map throws on `!!`.
+                    // NumberFormatException and a code absent from ErrorCode.map shows the generic
+                    // error text.
                     if (e is ResultException && !e.message.isNullOrBlank())
                         TipsDialog.Builder(this@OwnerPermissionSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     else
                         TipsDialog.Builder(this@OwnerPermissionSetActivity)

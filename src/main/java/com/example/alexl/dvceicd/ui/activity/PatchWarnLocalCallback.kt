@@ -30,13 +30,13 @@ class PatchWarnLocalCallback(private val activity: ResourceSetActivity, private 
     override fun onFail(e: Exception) {
         if (e is ResultException) {
             val code = e.message
-            // A non-blank message must parse as an Int and have an entry in ErrorCode.map, or this
-            // line throws.
+            // A non-blank message must parse as an Int, or this line throws; a code with no entry
+            // in ErrorCode.map shows the generic error text.
             if(!code.isNullOrBlank())
             {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[code.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[code.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

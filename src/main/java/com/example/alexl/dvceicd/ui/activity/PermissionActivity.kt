@@ -139,7 +139,7 @@ class PermissionActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@PermissionActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!)).show()
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
                     } else {
                         TipsDialog.Builder(this@PermissionActivity)
                             .setMessage(getString(R.string.resource_dialog_error))

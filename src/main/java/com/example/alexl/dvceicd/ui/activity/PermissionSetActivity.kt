@@ -82,7 +82,7 @@ class PermissionSetActivity : AppActivity() {
                 if (e is ResultException && !e.message.isNullOrBlank()){
                     TipsDialog.Builder(this@PermissionSetActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                     // Returning here keeps the generic exception text from showing as a second
                     // dialog.
@@ -140,7 +140,7 @@ class PermissionSetActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()){
                         TipsDialog.Builder(this@PermissionSetActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         return
                     }

@@ -98,13 +98,13 @@ class RecordActivity : AppActivity() {
                 override fun onFail(e: Exception?) {
                     prv_layout?.finish(false)
                     // A ResultException with a non-blank message is treated as a numeric error
-                    // code. A non-numeric message or a code that ErrorCode.map lacks throws here
-                    // instead of showing a dialog.
+                    // code. A non-numeric message throws here; a code that ErrorCode.map lacks
+                    // shows the generic error text.
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         // The message carries an error code that maps to a string resource
                         TipsDialog.Builder(this@RecordActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         // Any other failure, including a null exception, shows its raw toString

@@ -22,11 +22,12 @@ class RefreshDevCallback(private val activity: DeviceResourceListActivity) : Htt
 
     override fun onFail(e: Exception?) {
         // A ResultException message is read as a numeric error code and looked up in
-        // ErrorCode.map; a non-numeric message or an unmapped code throws here.
+        // ErrorCode.map; a non-numeric message throws here, and an unmapped
+        // code shows the generic error text.
         if (e is ResultException && !e.message.isNullOrBlank()) {
             TipsDialog.Builder(activity)
                 .setIcon(R.drawable.tips_error_ic)
-                .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                 .show()
         } else {
             // Any other failure, or a blank message, shows the exception text as is.

@@ -46,10 +46,10 @@ class RegIcoInfoCallback(private val activity: ResourceSetActivity, private val 
             // toInt.
             if(!code.isNullOrBlank())
             {
-                // A code missing from ErrorCode.map throws at the !!.
+                // A code missing from ErrorCode.map shows the generic error text.
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[code.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[code.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

@@ -31,7 +31,7 @@ class RegSetDataCallback(private val activity: ResourceSetActivity) :
             {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[code.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[code.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

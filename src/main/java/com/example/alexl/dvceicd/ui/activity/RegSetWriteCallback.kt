@@ -33,7 +33,7 @@ class RegSetWriteCallback(private val activity: ResourceSetActivity) : HttpCallb
             if (e.message!=null && !(e.message!!.isBlank())) {
                 TipsDialog.Builder(activity)
                     .setIcon(R.drawable.tips_error_ic)
-                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                    .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                     .show()
                 return
             }

@@ -148,7 +148,7 @@ class RegisterActivity : AppActivity() {
         val code = e?.message
         TipsDialog.Builder(this)
             .setIcon(R.drawable.tips_error_ic)
-            .setMessage(if (e is ResultException && !code.isNullOrBlank()) getString(ErrorCode.map[code.toInt()]!!) else e.toString())
+            .setMessage(if (e is ResultException && !code.isNullOrBlank()) getString(ErrorCode.map[code.toInt()] ?: R.string.resource_dialog_error) else e.toString())
             .show()
     }
 

@@ -324,7 +324,7 @@ class ResourceActivity : AppActivity() {
 					if (e is ResultException && !e.message.isNullOrBlank()) {
 						TipsDialog.Builder(this@ResourceActivity)
 							.setIcon(R.drawable.tips_error_ic)
-							.setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+							.setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
 							.show()
 						return
 					}
@@ -378,7 +378,7 @@ class ResourceActivity : AppActivity() {
 					if (e is ResultException && !e.message.isNullOrBlank()) {
 						TipsDialog.Builder(this@ResourceActivity)
 							.setIcon(R.drawable.tips_error_ic)
-							.setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+							.setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
 							.show()
 						return
 					}
@@ -436,7 +436,7 @@ class ResourceActivity : AppActivity() {
 					if (e is ResultException && !e.message.isNullOrBlank()) {
 						TipsDialog.Builder(this@ResourceActivity)
 							.setIcon(R.drawable.tips_error_ic)
-							.setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+							.setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
 							.show()
 
 						hideDialog()
@@ -499,7 +499,7 @@ class ResourceActivity : AppActivity() {
 					if (e is ResultException && !e.message.isNullOrBlank()) {
 						TipsDialog.Builder(this@ResourceActivity)
 							.setIcon(R.drawable.tips_error_ic)
-							.setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+							.setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
 							.show()
 						return
 					}

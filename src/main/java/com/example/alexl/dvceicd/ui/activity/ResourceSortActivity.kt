@@ -113,7 +113,7 @@ class ResourceSortActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@ResourceSortActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message?.toInt()!!]!!))
+                            .setMessage(getString(ErrorCode.map[e.message?.toInt()!!] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@ResourceSortActivity)
@@ -153,7 +153,7 @@ class ResourceSortActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@ResourceSortActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message?.toInt()!!]!!))
+                            .setMessage(getString(ErrorCode.map[e.message?.toInt()!!] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@ResourceSortActivity)

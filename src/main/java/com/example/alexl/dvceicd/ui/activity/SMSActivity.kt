@@ -218,7 +218,7 @@ class SMSActivity :AppActivity(){
                         if (!e.message.isNullOrBlank()) {
                             TipsDialog.Builder(this@SMSActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             return
@@ -275,7 +275,7 @@ class SMSActivity :AppActivity(){
                         if (!e.message.isNullOrBlank()) {
                             TipsDialog.Builder(this@SMSActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             return
@@ -316,7 +316,7 @@ class SMSActivity :AppActivity(){
                        if (!e.message.isNullOrBlank()) {
                            TipsDialog.Builder(this@SMSActivity)
                                .setIcon(R.drawable.tips_error_ic)
-                               .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                               .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                .show()
                            hideDialog()
                            return
@@ -345,7 +345,7 @@ class SMSActivity :AppActivity(){
                         if (!e.message.isNullOrBlank()) {
                             TipsDialog.Builder(this@SMSActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             return

@@ -103,7 +103,7 @@ class SearchActivity : AppActivity() {
                         if (!exception.message.isNullOrBlank()) {
                             TipsDialog.Builder(this@SearchActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[exception.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }

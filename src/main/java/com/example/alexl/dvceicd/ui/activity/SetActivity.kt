@@ -147,7 +147,7 @@ class SetActivity : AppActivity() {
                         if (errNo != null && !errNo.isBlank()) {
                             TipsDialog.Builder(this@SetActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errNo.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errNo.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }
@@ -174,8 +174,8 @@ class SetActivity : AppActivity() {
                 }
 
                 // The ResultException message is taken as a numeric error code. It must parse as
-                // an Int and have an entry in ErrorCode.map, or this handler throws instead of
-                // showing a dialog. A null or blank message falls through to the generic dialog
+                // an Int, or this handler throws instead of showing a dialog; a code with no entry
+                // in ErrorCode.map shows the generic error text. A null or blank message falls through to the generic dialog
                 // below.
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
@@ -183,7 +183,7 @@ class SetActivity : AppActivity() {
                         if (errNo != null && !errNo.isBlank()) {
                             TipsDialog.Builder(this@SetActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errNo.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errNo.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }
@@ -214,7 +214,7 @@ class SetActivity : AppActivity() {
                         if (errNo != null && !errNo.isBlank()) {
                             TipsDialog.Builder(this@SetActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[errNo.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[errNo.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }

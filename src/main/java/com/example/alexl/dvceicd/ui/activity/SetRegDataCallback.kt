@@ -22,11 +22,12 @@ class SetRegDataCallback(private val activity: DeviceResourceListActivity) : Htt
         // Any failed write triggers a device refresh first, so the list is reloaded before the
         // error tip appears.
         activity.refreshDev()
-        // The message must parse as an Int that is a key of ErrorCode.map, or this branch throws.
+        // The message must parse as an Int, or this branch throws; a code that is not a key of
+        // ErrorCode.map shows the generic error text.
         if (e is ResultException && !e.message.isNullOrBlank()) {
             TipsDialog.Builder(activity)
                 .setIcon(R.drawable.tips_error_ic)
-                .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()]!!))
+                .setMessage(activity.getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                 .show()
         } else {
             TipsDialog.Builder(activity)

@@ -82,7 +82,7 @@ class ShareDeviceActivity : AppActivity() {
                         if(! e.message.isNullOrBlank()){
                             TipsDialog.Builder(this@ShareDeviceActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }

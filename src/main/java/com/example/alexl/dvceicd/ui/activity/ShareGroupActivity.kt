@@ -87,11 +87,11 @@ class ShareGroupActivity : AppActivity() {
                             // The message holds a numeric error code mapped to a string resource
                             if (!e.message.isNullOrBlank()) {
                                 // The error code is looked up in ErrorCode.map; a non-numeric
-                                // message or an unmapped code throws here instead of showing a
-                                // tip.
+                                // message throws here instead of showing a tip, and an unmapped
+                                // code shows the generic error text.
                                 TipsDialog.Builder(this@ShareGroupActivity)
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                                 return
                             }

@@ -162,13 +162,13 @@ class TelephoneActivity : AppActivity() {
 
                     override fun onFail(e: Exception?) {
                         // A ResultException message is taken as a numeric code and looked up in
-                        // ErrorCode.map; a non-numeric message or a code missing from the map
-                        // throws instead of showing the dialog.
+                        // ErrorCode.map; a non-numeric message throws instead of showing the
+                        // dialog, and a code missing from the map shows the generic error text.
                         if (e is ResultException && !e.message.isNullOrBlank()) {
 
                             TipsDialog.Builder(this@TelephoneActivity)
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                         } else {
                             TipsDialog.Builder(this@TelephoneActivity)
@@ -218,7 +218,7 @@ class TelephoneActivity : AppActivity() {
 
                             TipsDialog.Builder(this@TelephoneActivity)
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                         } else {
                             TipsDialog.Builder(this@TelephoneActivity)
@@ -251,7 +251,7 @@ class TelephoneActivity : AppActivity() {
 
                             TipsDialog.Builder(this@TelephoneActivity)
                                     .setIcon(R.drawable.tips_error_ic)
-                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                                    .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                     .show()
                         } else {
                             TipsDialog.Builder(this@TelephoneActivity)

@@ -93,11 +93,12 @@ class TimeTaskListActivity: AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     // A ResultException message is read as a numeric error code and looked up in
-                    // ErrorCode.map; a non-numeric message or a code not in the map throws here.
+                    // ErrorCode.map; a non-numeric message throws here, and a code not in
+                    // the map shows the generic error text.
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@TimeTaskListActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@TimeTaskListActivity)
@@ -130,7 +131,7 @@ class TimeTaskListActivity: AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@TimeTaskListActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@TimeTaskListActivity)

@@ -84,12 +84,12 @@ class VideoActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     // A ResultException message is treated as a numeric error code and looked up
-                    // in ErrorCode.map; a non-numeric message or an unmapped code throws here
-                    // instead of showing the tip.
+                    // in ErrorCode.map; a non-numeric message throws here instead of
+                    // showing the tip, and an unmapped code shows the generic error text.
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@VideoActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                         hideDialog()
                     } else {

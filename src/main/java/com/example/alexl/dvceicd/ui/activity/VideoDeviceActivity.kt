@@ -136,7 +136,7 @@ class VideoDeviceActivity : AppActivity() {
                 if (e is ResultException && !e.message.isNullOrBlank()) {
                     TipsDialog.Builder(this@VideoDeviceActivity)
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                 } else {
                     TipsDialog.Builder(this@VideoDeviceActivity)
@@ -364,7 +364,7 @@ class VideoDeviceActivity : AppActivity() {
                     if (e is ResultException && !e.message.isNullOrBlank()) {
                         TipsDialog.Builder(this@VideoDeviceActivity)
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@VideoDeviceActivity)

@@ -166,7 +166,7 @@ class VideoPatchActivity : AppActivity() {
         if (e is ResultException && !e.message.isNullOrBlank()) {
             TipsDialog.Builder(this)
                 .setIcon(R.drawable.tips_error_ic)
-                .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                 .show()
         } else {
             TipsDialog.Builder(this)

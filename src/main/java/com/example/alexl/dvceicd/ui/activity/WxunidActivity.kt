@@ -146,7 +146,7 @@ class WxunidActivity : AppActivity() {
                                 if (!errorCode.isNullOrBlank()) {
                                     TipsDialog.Builder(this@WxunidActivity)
                                             .setIcon(R.drawable.tips_error_ic)
-                                            .setMessage(getString(ErrorCode.map.get(errorCode.toInt())!!))
+                                            .setMessage(getString(ErrorCode.map.get(errorCode.toInt()) ?: R.string.resource_dialog_error))
                                             .show()
                                     return
                                 }

@@ -193,8 +193,8 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
                     if(!temp.isNullOrBlank()){
                         // The error message is parsed as an integer code and mapped to a string
                         // resource; a message that is not a number makes toInt throw, and an
-                        // unmapped code makes the !! throw.
-                        TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()]!!)).show()
+                        // unmapped code shows the generic error text.
+                        TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()] ?: R.string.resource_dialog_error)).show()
                     }
                     else{
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(e.toString()).show()
@@ -229,7 +229,7 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
                         if (e is ResultException) {
                             val temp =  (e).message
                             if(!temp.isNullOrBlank()){
-                                TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()]!!)).show()
+                                TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()] ?: R.string.resource_dialog_error)).show()
                             }
                             else{
                                 TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(e.toString()).show()
@@ -278,7 +278,7 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
                 if (e is ResultException) {
                     val temp =  (e).message
                     if(!temp.isNullOrBlank()){
-                        TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()]!!)).show()
+                        TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[temp.toInt()] ?: R.string.resource_dialog_error)).show()
                     }
                     else{
                         TipsDialog.Builder(requireContext()).setIcon(R.drawable.tips_error_ic).setMessage(e.toString()).show()

@@ -364,7 +364,7 @@ class HomeFragment : TitleBarFragment<HomeActivity>(), XCollapsingToolbarLayout.
                         if (it.message?.isNotBlank() == true) {
                             TipsDialog.Builder(requireContext())
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[it.message?.toInt()!!]!!))
+                                .setMessage(getString(ErrorCode.map[it.message?.toInt()!!] ?: R.string.resource_dialog_error))
                                 .show()
                             hideDialog()
                             return

@@ -306,7 +306,7 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
                     // resource. Any other failure shows the exception text instead.
                     if(e is ResultException){
                         if(!e.message.isNullOrBlank()){
-                            val content=ErrorCode.map[e.message!!.toInt()]!!
+                            val content=ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error
                             TipsDialog.Builder(requireContext())
                                 .setIcon(R.drawable.tips_error_ic)
                                 .setMessage(getString(content))
@@ -350,7 +350,7 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
                 override fun onFail(e: Exception?) {
                     if(e is ResultException){
                         if(!e.message.isNullOrBlank()){
-                            val content=ErrorCode.map[e.message!!.toInt()]!!
+                            val content=ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error
                             TipsDialog.Builder(requireContext())
                                 .setIcon(R.drawable.tips_error_ic)
                                 .setMessage(getString(content))
@@ -384,7 +384,7 @@ class HomeRegFragment : TitleBarFragment<AppActivity>(){
                 override fun onFail(e: Exception?) {
                     if(e is ResultException){
                         if(!e.message.isNullOrBlank()){
-                            val content=ErrorCode.map[e.message!!.toInt()]!!
+                            val content=ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error
                             TipsDialog.Builder(requireContext())
                                 .setIcon(R.drawable.tips_error_ic)
                                 .setMessage(getString(content))

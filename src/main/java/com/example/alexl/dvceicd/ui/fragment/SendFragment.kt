@@ -109,7 +109,7 @@ class SendFragment : TitleBarFragment<AppActivity>() {
                 {
                     TipsDialog.Builder(this@SendFragment.requireContext())
                         .setIcon(R.drawable.tips_error_ic)
-                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                        .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                         .show()
                 } else {
                     // Any other failure shows the exception text as it stands.
@@ -145,7 +145,7 @@ class SendFragment : TitleBarFragment<AppActivity>() {
                     {
                         TipsDialog.Builder(this@SendFragment.requireContext())
                             .setIcon(R.drawable.tips_error_ic)
-                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()]!!))
+                            .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                             .show()
                     } else {
                         TipsDialog.Builder(this@SendFragment.requireContext())

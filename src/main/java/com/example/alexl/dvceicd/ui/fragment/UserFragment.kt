@@ -117,13 +117,14 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
                     override fun onFail(e: Exception?) {
                         // A ResultException carrying a non-blank message is read as a numeric
                         // error code and mapped through ErrorCode.map to a string resource; a
-                        // non-numeric message or an unmapped code throws rather than falling back.
+                        // non-numeric message throws, and an unmapped code shows the generic error
+                        // text.
                         if (e is ResultException) {
                             val exception = e as ResultException
                             if (exception.message != null && !exception.message!!.isBlank()) {
 
                                 TipsDialog.Builder(requireContext())
-                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()]!!)).show()
+                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
 
                                 hideDialog()
                                 return
@@ -198,7 +199,7 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
                             if (exception.message != null && !exception.message!!.isBlank()) {
 
                                 TipsDialog.Builder(requireContext())
-                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()]!!)).show()
+                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
 
                                 return
                             }
