@@ -108,7 +108,7 @@ class ConsumptionSMSActivity : AppActivity() {
             }
 
             override fun onFail(e: java.lang.Exception?) {
-
+                prv_layout?.finish(false)
                 // A non-blank ResultException message is parsed as an integer error code and
                 // looked up in ErrorCode.map; anything else shows the raw exception text.
                 val resId = (e as? ResultException)?.message?.toIntOrNull()?.let { ErrorCode.map.get(it) }

@@ -111,7 +111,7 @@ class ConsumptionTelActivity : AppActivity() {
             }
 
             override fun onFail(e: java.lang.Exception?) {
-
+                prv_layout?.finish(false)
                 // A non-blank ResultException message is parsed as an integer error code and
                 // looked up in ErrorCode.map; anything else shows the raw exception text.
                 if(e is ResultException  && !e.message.isNullOrBlank()){
