@@ -125,6 +125,16 @@ class AccountTest {
     }
 
     @Test
+    fun sessionEndedOnAnotherPhoneShowsTheGenericErrorText() {
+        val home = Host.signIn()
+        // Signing out on another phone drops this phone's tokens too, so the refresh fails and
+        // the screen's request fails with a code that ErrorCode has no text for.
+        Host.call(Host.backend, "POST", "user/logout", token = SPUtils.getInstance(home).token)
+        Robolectric.buildActivity(SetActivity::class.java).setup()
+        assertTrue(Host.waitUntil { tipsText() == home.getString(R.string.resource_dialog_error) })
+    }
+
+    @Test
     fun storedSessionOpensHome() {
         Host.signIn()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

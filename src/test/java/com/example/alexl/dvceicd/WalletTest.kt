@@ -328,6 +328,13 @@ class WalletTest {
         assertTrue(Host.waitUntil { count(platform, R.id.rv_news_platform) == 10 && shows(platform, R.id.rv_news_platform, "Notice 11") })
         assertTrue(Host.waitUntil { platform.findViewById<PageRefreshLayout>(R.id.prl_news_platform_page).autoLoadMore() })
         assertTrue(Host.waitUntil { count(platform, R.id.rv_news_platform) == 12 })
+
+        // A page that fails, here after the account signed out on another phone, ends the loading.
+        post(platform, "POST", "user/logout", "{}")
+        val page = platform.findViewById<PageRefreshLayout>(R.id.prl_news_platform_page)
+        assertTrue(Host.waitUntil { page.autoLoadMore() })
+        assertTrue(Host.waitUntil { page.state == RefreshState.None })
+        assertEquals(12, count(platform, R.id.rv_news_platform))
     }
 
     // J19: the help row opens the list of help documents; a row shows its asset PDF
