@@ -356,8 +356,7 @@ class AddGroupTimeActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        val exception = e as ResultException
-                        val errorCode = exception.message
+                        val errorCode = e.message
                         // A non-blank message is taken as a numeric server error code and mapped
                         // to a string resource; a non-numeric message, or a code missing from
                         // ErrorCode.map, falls through to the raw exception text below.
@@ -408,8 +407,7 @@ class AddGroupTimeActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        val exception = e as ResultException
-                        val errorCode = exception.message
+                        val errorCode = e.message
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
@@ -445,8 +443,7 @@ class AddGroupTimeActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        val exception = e as ResultException
-                        val errorCode = exception.message
+                        val errorCode = e.message
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)
@@ -486,8 +483,7 @@ class AddGroupTimeActivity : AppActivity() {
 
                 override fun onFail(e: Exception?) {
                     if (e is ResultException) {
-                        val exception = e as ResultException
-                        val errorCode = exception.message
+                        val errorCode = e.message
                         if (errorCode!=null && !errorCode!!.isBlank()){
                             TipsDialog.Builder(activity)
                                 .setIcon(R.drawable.tips_error_ic)

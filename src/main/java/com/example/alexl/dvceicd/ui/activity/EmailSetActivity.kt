@@ -162,7 +162,6 @@ class EmailSetActivity : AppActivity() {
                     // string resource. Any other failure shows the exception's own text.
                     override fun onFail(e: java.lang.Exception?) {
                         if (e is ResultException) {
-                            val exception: ResultException = e
                             // 错误码
                             if (e.message != null && !e.message?.isBlank()!!) {
                                 TipsDialog.Builder(this@EmailSetActivity)
@@ -170,7 +169,7 @@ class EmailSetActivity : AppActivity() {
                                     .setMessage(
                                         getString(
                                             ErrorCode.getMap().get(
-                                                exception.message?.toInt()
+                                                e.message?.toInt()
                                             ) ?: R.string.resource_dialog_error
                                         )
                                     )
@@ -208,7 +207,6 @@ class EmailSetActivity : AppActivity() {
                 // report failures the same way.
                 override fun onFail(e: java.lang.Exception?) {
                     if (e is ResultException) {
-                        val exception: ResultException = e
                         // 错误码
                         if (e.message != null && !e.message?.isBlank()!!) {
                             TipsDialog.Builder(this@EmailSetActivity)
@@ -216,7 +214,7 @@ class EmailSetActivity : AppActivity() {
                                 .setMessage(
                                     getString(
                                         ErrorCode.getMap().get(
-                                            exception.message?.toInt()
+                                            e.message?.toInt()
                                         ) ?: R.string.resource_dialog_error
                                     )
                                 )

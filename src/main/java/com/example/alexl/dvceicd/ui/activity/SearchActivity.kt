@@ -98,12 +98,11 @@ class SearchActivity : AppActivity() {
 
                 override fun onFail(e: java.lang.Exception?) {
                     if (e is ResultException) {
-                        val exception = e as ResultException
                         // 消息内容为错误码，映射到对应的提示文字
-                        if (!exception.message.isNullOrBlank()) {
+                        if (!e.message.isNullOrBlank()) {
                             TipsDialog.Builder(this@SearchActivity)
                                 .setIcon(R.drawable.tips_error_ic)
-                                .setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error))
+                                .setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error))
                                 .show()
                             return
                         }

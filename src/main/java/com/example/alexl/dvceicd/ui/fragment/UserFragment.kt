@@ -120,11 +120,10 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
                         // non-numeric message throws, and an unmapped code shows the generic error
                         // text.
                         if (e is ResultException) {
-                            val exception = e as ResultException
-                            if (exception.message != null && !exception.message!!.isBlank()) {
+                            if (e.message != null && !e.message!!.isBlank()) {
 
                                 TipsDialog.Builder(requireContext())
-                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
+                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
 
                                 hideDialog()
                                 return
@@ -195,11 +194,10 @@ class UserFragment : TitleBarFragment<HomeActivity>() {
 
                     override fun onFail(e: Exception?) {
                         if (e is ResultException) {
-                            val exception = e as ResultException
-                            if (exception.message != null && !exception.message!!.isBlank()) {
+                            if (e.message != null && !e.message!!.isBlank()) {
 
                                 TipsDialog.Builder(requireContext())
-                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[exception.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
+                                        .setIcon(R.drawable.tips_error_ic).setMessage(getString(ErrorCode.map[e.message!!.toInt()] ?: R.string.resource_dialog_error)).show()
 
                                 return
                             }
