@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J2 (e-mail), J4, J6, J7 and J9–J17, each from sign-in or the sign-in screen. */
+/** The account jobs (e-mail and WeChat sign-in, password reset, sign-out, deletion, phone, e-mail, profile, settings, update check, feedback), each from sign-in or the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

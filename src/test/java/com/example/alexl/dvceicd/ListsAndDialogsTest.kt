@@ -68,7 +68,7 @@ class ListsAndDialogsTest {
         return Host.next(home) as SearchActivity to id
     }
 
-    // issue 4, J26: rows filled from models through BRV and ItemSearchDeviceBinding; notifyChange() rebinds a row
+    // Rows filled from models through BRV and ItemSearchDeviceBinding; notifyChange() rebinds a row
     @Test
     fun searchListsDevicesAndRowFollowsItsModel() {
         val (search, id) = openSearch()
@@ -92,7 +92,7 @@ class ListsAndDialogsTest {
         assertTrue(rowWith(list, "Renamed pump") != null)
     }
 
-    // issue 5, J27: InputIntDialog refuses "1.5", InputUIntDialog refuses "-1"; valid values reach the stand-in
+    // InputIntDialog refuses "1.5", InputUIntDialog refuses "-1"; valid values reach the stand-in
     @Test
     fun registerWriteThroughInputDialogsRefusesWhatTheirNamesRuleOut() {
         val (search, id) = openSearch()
@@ -121,7 +121,7 @@ class ListsAndDialogsTest {
         write("Speed", R.id.tv_input_uint_message, "-1", "42", 3)
     }
 
-    // issue 5, J2: InputTextManager keeps the sign-in button disabled until every field has text
+    // InputTextManager keeps the sign-in button disabled until every field has text
     @Test
     fun signInButtonStaysDisabledUntilEveryFieldIsFilled() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -135,7 +135,7 @@ class ListsAndDialogsTest {
         assertFalse(commit.isEnabled)
     }
 
-    // issue 5, J15: the operation-mode MenuDialog's choice changes the mode at the stand-in and on screen
+    // The operation-mode MenuDialog's choice changes the mode at the stand-in and on screen
     @Test
     fun operationModeMenuChoiceChangesTheMode() {
         val home = Host.signIn()
@@ -152,7 +152,7 @@ class ListsAndDialogsTest {
         assertTrue(Host.waitUntil { project in Host.texts(set.findViewById(R.id.sb_set_model)) })
     }
 
-    // J16 (update check) rests on the version order, versions of unequal length included
+    // The update check rests on the version order, versions of unequal length included
     @Test
     fun versionOrder() {
         assertEquals(1, Version.compareVersion("1.10", "1.9"))

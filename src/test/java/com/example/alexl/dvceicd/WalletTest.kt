@@ -121,7 +121,7 @@ class WalletTest {
 
     private fun cost(home: Activity) = open(home, R.id.sb_person_data_cost) as CostActivity
 
-    // J47: add, edit and delete a camera from the monitor shortcut's list
+    // Add, edit and delete a camera from the monitor shortcut's list
     @Test
     fun videoIsAddedEditedAndDeleted() {
         val home = Host.signIn()
@@ -165,7 +165,7 @@ class WalletTest {
         assertEquals(0, get(home, "user/video?index=1&size=10").size())
     }
 
-    // J47: a camera's screen plays its stream and lists, follows and writes its device's registers
+    // A camera's screen plays its stream and lists, follows and writes its device's registers
     @Test
     fun videoDeviceScreenPlaysAndWritesRegisters() {
         val home = Host.signIn()
@@ -188,7 +188,7 @@ class WalletTest {
         assertEquals("true", pump.get("value").asString)
     }
 
-    // J48, J49: the wallet's SMS balance; an Alipay payment left unpaid is not counted until the order is paid
+    // The wallet's SMS balance; an Alipay payment left unpaid is not counted until the order is paid
     @Test
     fun smsPackageCountsOnlyOncePaid() {
         val home = Host.signIn()
@@ -213,7 +213,7 @@ class WalletTest {
         assertTrue(Host.waitUntil { cost.findViewById<TextView>(R.id.tv_wallet_sms).text.toString() == cost.getString(R.string.cost_remaining, "100") })
     }
 
-    // J50: the phone-call screen lists the call packages and orders one with the default WeChat Pay
+    // The phone-call screen lists the call packages and orders one with the default WeChat Pay
     @Test
     fun telephonePackageIsOrderedWithWechatPay() {
         val home = Host.signIn()
@@ -229,7 +229,7 @@ class WalletTest {
         assertEquals(tile.findViewById<TextView>(R.id.tv_item_money).text.toString().toDouble(), order.get("price").asDouble, 0.0)
     }
 
-    // J51: the SIM card is picked from MenuIotCardDialog, ordered with Alipay, and extended once paid
+    // The SIM card is picked from MenuIotCardDialog, ordered with Alipay, and extended once paid
     @Test
     fun iotCardTopUpPicksTheCard() {
         val home = Host.signIn()
@@ -260,7 +260,7 @@ class WalletTest {
         })
     }
 
-    // J52: the recharge records page by ten and filter by the picked month
+    // The recharge records page by ten and filter by the picked month
     @Test
     fun rechargeRecordsPageAndFilterByMonth() {
         val home = Host.signIn()
@@ -283,7 +283,7 @@ class WalletTest {
         assertTrue(Host.waitUntil { count(record, R.id.rv_record_list) == 0 })
     }
 
-    // J53: alarm SMS and call records, from the SMS and phone-call screens' menus
+    // Alarm SMS and call records, from the SMS and phone-call screens' menus
     @Test
     fun consumptionRecordsOfSmsAndCalls() {
         val home = Host.signIn()
@@ -313,7 +313,7 @@ class WalletTest {
         assertTrue(Host.waitUntil { count(telRecords, R.id.rv_consumption_tel_list) == 1 })
     }
 
-    // J54: the messages tab opens the alarm history and the paged platform history
+    // The messages tab opens the alarm history and the paged platform history
     @Test
     fun messagesTabShowsAlarmAndPlatformHistory() {
         val home = Host.signIn()
@@ -337,7 +337,7 @@ class WalletTest {
         assertEquals(12, count(platform, R.id.rv_news_platform))
     }
 
-    // J19: the help row opens the list of help documents; a row shows its asset PDF
+    // The help row opens the list of help documents; a row shows its asset PDF
     @Test
     fun helpRowShowsAssetPdf() {
         val home = Host.signIn()
