@@ -45,6 +45,7 @@ import com.tencent.mmkv.MMKV
 import com.yzq.zxinglibrary.encode.CodeCreator
 import java.awt.image.BufferedImage
 import java.io.File
+import java.text.SimpleDateFormat
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest {
@@ -219,8 +221,14 @@ class DevicesTest {
     @Test
     fun deviceListOpensDevicesInListModeAndGroupsInGridMode() {
         val home = Host.signIn() as HomeActivity
-        bindNew(home)
+        repeat(16) { bindNew(home) }
         openDevice(home)
+        // The last device of the open group opens too, when the group's row has scrolled off.
+        val rows = fragment<DeviceFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_device)
+        rows.scrollToPosition(16)
+        assertTrue(Host.waitUntil { rows.findViewHolderForAdapterPosition(0) == null && rows.findViewHolderForAdapterPosition(16) != null })
+        rows.findViewHolderForAdapterPosition(16)!!.itemView.findViewById<View>(R.id.device_project_item_layout).performClick()
+        assertTrue(Host.next(home) is ResourceActivity)
         Host.call(Host.backend, "GET", "user/status/updata?model=1", token = token(home))
         HomeActivity.start(home, DeviceFragment::class.java)
         val grid = Host.next(home) as HomeActivity
@@ -335,6 +343,11 @@ class DevicesTest {
         confirmInput(R.id.tv_input_uint_message, "1200")
         assertTrue(arrived(id, 3, "1200"))
         assertTrue(Host.waitUntil { "1200" in Host.texts(regs) })
+        // A switch that the device does not take (it went offline) goes back, and the failure shows.
+        Host.backend.setDeviceOnline(id, false)
+        click(regs, "Pump", R.id.sb_item_device_project_switch_value)
+        assertTrue(Host.waitUntil { panel.mResourceModel!!.first { it.addr == 1 }.value == "false" })
+        assertEquals(panel.getString(R.string.resource_dialog_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Config(qualifiers = "h1400dp")
@@ -393,6 +406,7 @@ class DevicesTest {
         val home = Host.signIn() as HomeActivity
         val id = bindNew(home)
         for (v in listOf(100, 200)) {
+            Host.waitUntil(1_100) { false }
             Host.call(Host.backend, "POST", "device/control/writeReg",
                 """{"deviceId":"$id","regs":[{"addr":3,"type":"UInt16","value":"$v"}]}""", token(home))
         }
@@ -404,6 +418,10 @@ class DevicesTest {
         val chart = chartPage.findViewById<LineChart>(R.id.lc_history)
         assertTrue(Host.waitUntil { chart.data != null && chart.data.entryCount == 2 })
         assertEquals(listOf(100f, 200f), (0..1).map { chart.data.dataSets[0].getEntryForIndex(it).y })
+        // The points lie as far apart as their times, to the millisecond.
+        val times = Host.call(Host.backend, "GET", "device/history/reg?deviceId=$id&addr=3", token = token(home))["data"].asJsonArray
+            .map { SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(it.asJsonObject["time"].asString).time }
+        assertEquals(times[1] - times[0], (chart.data.dataSets[0].getEntryForIndex(1).x - chart.data.dataSets[0].getEntryForIndex(0).x).toLong())
         click(history.findViewById(R.id.rv_linkage_tab), "操作历史")
         val logPage = fragment<HistoryDataActivity>(history).requireView()
         query(logPage, "Speed")

@@ -201,6 +201,22 @@ class GroupsTest {
         rv.at(0, R.id.iv_group_set_delete).performClick()
         confirm()
         assertTrue(Host.waitUntil { groupNames() == listOf("Default") && rv.count() == 1 })
+        // The device list opens again the group that was open; once that one is deleted, none.
+        Host.call(Host.backend, "POST", "device/group", """{"name":"Spare"}""", token)
+        tab<HomeFragment>(home, 0)
+        val list = tab<DeviceFragment>(home, 1).requireView().findViewById<RecyclerView>(R.id.rv_device)
+        assertTrue(Host.waitUntil { "Spare" in Host.texts(list) })
+        list.at(1, R.id.group_project_item_layout).performClick()
+        titleBar(tab<DeviceFragment>(home, 1).requireView()).rightView.performClick()
+        val spare = (Host.next(home) as GroupSetActivity).findViewById<RecyclerView>(R.id.rv_group_set)
+        assertTrue(Host.waitUntil { spare.count() == 2 })
+        spare.at(1, R.id.iv_group_set_delete).performClick()
+        confirm()
+        assertTrue(Host.waitUntil { groupNames() == listOf("Default") })
+        tab<HomeFragment>(home, 0)
+        tab<DeviceFragment>(home, 1)
+        assertTrue(Host.waitUntil { Host.texts(list).let { "Default" in it && "Spare" !in it } })
+        assertEquals(1, list.count())
     }
 
     @Test

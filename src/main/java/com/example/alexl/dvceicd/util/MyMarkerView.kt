@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/* Written from its caller (the history chart): shows the tapped value and its time (x is epoch milliseconds). */
+/* Written from its caller (the history chart): shows the tapped value and its time (each entry's data is its epoch milliseconds). */
 @SuppressLint("ViewConstructor")
 class MyMarkerView(context: Context, layoutRes: Int) : MarkerView(context, layoutRes) {
     private val tvContent: TextView = findViewById(R.id.tvContent)
@@ -20,7 +20,7 @@ class MyMarkerView(context: Context, layoutRes: Int) : MarkerView(context, layou
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         tvContent.text = e?.y?.toString()
-        tvTime.text = e?.let { format.format(Date(it.x.toLong())) }
+        tvTime.text = e?.let { format.format(Date(it.data as Long)) }
         super.refreshContent(e, highlight)
     }
 }

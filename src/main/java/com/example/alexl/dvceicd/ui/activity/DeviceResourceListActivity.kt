@@ -44,7 +44,6 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
-import java.util.stream.Collectors
 import kotlin.properties.Delegates
 
 class DeviceResourceListActivity : AppActivity() {
@@ -268,8 +267,8 @@ class DeviceResourceListActivity : AppActivity() {
                     }
                 }
             }
-        // The write result is not checked. The list already shows the patched Bool values whether
-        // or not the device accepts them.
+        // The list shows the patched Bool values at once. A failed write re-reads the resources,
+        // so the rows go back to the device's values, and says that the operation failed.
         EasyHttp.post(this)
             .api(PostWriteReg().apply {
                 setDeviceId(selectDevice?.id.toString())
@@ -278,7 +277,10 @@ class DeviceResourceListActivity : AppActivity() {
             .request(object : OnHttpListener<HttpData<Any?>> {
                 override fun onSucceed(db: HttpData<Any?>) {}
 
-                override fun onFail(e: Exception?) {}
+                override fun onFail(e: Exception?) {
+                    getResource(selectDevice?.id ?: 0)
+                    toast(R.string.resource_dialog_error)
+                }
             })
     }
 
@@ -345,16 +347,15 @@ class DeviceResourceListActivity : AppActivity() {
 
     /**
      * Updates permissions on whichever listed device matches, even if it is not the selected one.
-     * The !! throws if that device has no permissions object. This path uses streams with no
-     * API-level check.
+     * A device that has no permissions object is left as it is.
      */
     private fun mqttPermission(): Observer<MqttPerm> {
         return Observer<MqttPerm> { perm ->
-            rv_dev?.models?.stream()?.filter { devData ->
+            rv_dev?.models?.firstOrNull { devData ->
                 (devData as DeviceModel).id == perm.deviceId
-            }?.findFirst()?.ifPresent { devData ->
+            }?.let { devData ->
                 (devData as DeviceModel).apply {
-                    (devData as DeviceModel).permissions!!.apply {
+                    (devData as DeviceModel).permissions?.apply {
                         conf = perm.conf
                         dev = perm.dev
                         `run` = perm.`run`
@@ -423,9 +424,9 @@ class DeviceResourceListActivity : AppActivity() {
         return Observer<MqttStatus> { status ->
             if (selectDevice != null && selectDevice!!.id == status.deviceId) {
 
-                rv_dev?.models?.stream()?.filter { devData ->
+                rv_dev?.models?.firstOrNull { devData ->
                     (devData as DeviceModel).id == status.deviceId
-                }?.findFirst()?.ifPresent { devData ->
+                }?.let { devData ->
                     (devData as DeviceModel).online = status.online
                 }
 
@@ -445,9 +446,9 @@ class DeviceResourceListActivity : AppActivity() {
         // Read-only resources (rw false) never open an editor.
         if (!resourceModel.rw)
             return
-        // The !! throws when selectDevice or its permissions is null. So a device must be selected
-        // and must carry permissions before any writable resource can be opened.
-        if (selectDevice?.permissions?.run!!) {
+        // A device must be selected and must carry the run permission before any writable
+        // resource can be opened.
+        if (selectDevice?.permissions?.run == true) {
             val userWindow = MMKV.defaultMMKV().decodeInt("userWindow", 0)
             val type = resourceModel.type
             when (type) {
@@ -560,13 +561,11 @@ class DeviceResourceListActivity : AppActivity() {
                 }
                 "Enum" -> {
                     // The Enum menu lists the items' v labels in order, and the value written is
-                    // the tapped row's index (0, 1, 2 …), not the label or any code in the item.
-                    // With items labelled "off", "on", tapping "on" writes "1".
-                    val map: List<String> = resourceModel.items.stream().map {
+                    // the tapped item's k, so keys that start at 1 are written as they are.
+                    val map: List<String> = resourceModel.items.map {
                         it.v
-                    }.collect(Collectors.toList())
+                    }
 
-                    //判断enum枚举范围0-x，如果1开始，对应位置不对（资源切换1-关，2-开，时切换为开会是1）
                     MenuDialog.Builder(this)
                         .setGravity(Gravity.CENTER)
                         .setList(map)
@@ -577,7 +576,7 @@ class DeviceResourceListActivity : AppActivity() {
                                         WriteRegs(
                                             resourceModel.addr,
                                             resourceModel.type,
-                                            position.toString()
+                                            resourceModel.items[position].k
                                         )
                                     )
                                 )

@@ -78,6 +78,9 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
 
     /** 设备 ID */
     private var deviceID = ""
+
+    /** Time of the first charted record in milliseconds; the chart's x values count from it. */
+    private var timeBase = 0L
     /**
      * Sort toggle: 1 means the next sort click asks for reversed order, and 0 means it asks for
      * the server order again.
@@ -339,9 +342,11 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
                     if (model.data == "true") 1.0
                     else if (model.data == "false") 0.0
                     else model.data.toDouble()
-                // The x value is epoch milliseconds converted to Float, and the axis formatter
-                // turns it back into a date.
-                values.add(Entry(c.time.time.toFloat(), value.toFloat()))
+                // The x value is milliseconds after timeBase, small enough for a Float to keep to
+                // the millisecond, and the axis formatter adds timeBase back. Each point keeps its
+                // own time for the marker.
+                if (values.isEmpty()) timeBase = c.time.time
+                values.add(Entry((c.time.time - timeBase).toFloat(), value.toFloat()).apply { data = c.time.time })
             }
 
         }
@@ -411,11 +416,11 @@ class HistoryActivity : TitleBarFragment<AppActivity>() {
             // 显示在中间
             it?.setCenterAxisLabels(true)
             it?.setValueFormatter(object : ValueFormatter() {
-                // Labels are split over two lines, date above time. The value is already in
-                // milliseconds, so toMillis leaves it unchanged.
+                // Labels are split over two lines, date above time. The value is milliseconds
+                // after timeBase, so toMillis leaves it unchanged and timeBase is added back.
                 private val mFormat = SimpleDateFormat("MM/dd\nHH:mm", Locale.CHINA)
                 override fun getFormattedValue(value: Float): String {
-                    val millis = TimeUnit.MILLISECONDS.toMillis(value.toLong())
+                    val millis = TimeUnit.MILLISECONDS.toMillis(value.toLong()) + timeBase
                     return mFormat.format(Date(millis))
                 }
             })

@@ -10,8 +10,7 @@ internal class ItemClickListener(private val activity: ResourceSetActivity) :
      * Opens the register dialog only when the selected device grants conf permission.
      */
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        // Throws if the device, its permissions or conf is null, because of the !! on the result.
-        if (activity.selectDevice?.permissions?.conf!!) {
+        if (activity.selectDevice?.permissions?.conf == true) {
             activity.showRegDialog(p1.model as ResourceModel)
         }
     }

@@ -40,7 +40,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.tencent.mmkv.MMKV
-import java.util.stream.Collectors
 
 class VideoDeviceActivity : AppActivity() {
 
@@ -216,7 +215,7 @@ class VideoDeviceActivity : AppActivity() {
             "Enum" -> {
                 // The menu shows each item's v; the selected position maps back to the same index
                 // to send its k, so the list order must match items.
-                val itemList = resourceModel.items.stream().map { it.v }.collect(Collectors.toList())
+                val itemList = resourceModel.items.map { it.v }
                 MenuDialog.Builder(this)
                     .setGravity(Gravity.CENTER)
                     .setList(itemList)

@@ -109,7 +109,7 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
                 val model = getModel<Group>()
                 // Remembered across reloads so that getAllGroupDevice can reopen the same group
                 // after onResume fetches the list again.
-                POS = model.itemGroupPosition //组展开的位置
+                POS = model.id //展开的组的id
                 Log.i("asd", POS.toString())
                 if (getModel<ItemExpand>().itemExpand){
 
@@ -121,10 +121,10 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
             onFastClick(R.id.device_project_item_layout)
             {
                 // A device row has no group of its own, so the name is taken from the enclosing
-                // expanded group; the !! below throws if no parent group is found.
-                val model = findParentViewHolder()?.getModel<Group>()
-                model?.name
-                ResourceActivity.start(requireContext(),getModel(),model?.name!!)
+                // expanded group's model, which is found even when its row is scrolled off.
+                val model = getModel<Group>(findParentPosition())
+                model.name
+                ResourceActivity.start(requireContext(),getModel(),model.name)
             }
             onFastClick(R.id.iv_resource_item_drag)
             {
@@ -260,10 +260,9 @@ class DeviceFragment: TitleBarFragment<HomeActivity>(){
 
                 // 恢复上次展开的组
                 if (POS != -1){
-                    // POS is an index into the list as it was before sorting, so after sortBy
-                    // above it may point at a different group, and a list shorter than POS + 1
-                    // makes get throw.
-                    var group = result?.data?.get(POS)
+                    // POS is the id of the group, so the same group opens again after sorting,
+                    // and nothing opens once it is deleted.
+                    var group = result?.data?.firstOrNull { it?.id == POS }
                     group?.itemExpand =  true
 
                 }
