@@ -110,6 +110,8 @@ class GroupsTest {
     private fun RecyclerView.at(position: Int, id: Int = View.NO_ID): View {
         scrollToPosition(position)
         Host.advance(50)
+        // A list that its screen sets up again comes back on the next layout.
+        assertTrue(Host.waitUntil { findViewHolderForAdapterPosition(position) != null })
         val item = findViewHolderForAdapterPosition(position)!!.itemView
         return if (id == View.NO_ID) item else item.findViewById(id)
     }

@@ -304,5 +304,8 @@ class SettingsTest {
         val denied = res.getString(ErrorCode.map[10105]!!)
         assertTrue(Host.waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_tips_message)?.text?.toString() == denied } })
         assertEquals("false", reg(1).get("value").asString)
+        // The refresh that the failed write starts ends here, not in the next test.
+        val refreshed = res.getString(R.string.resource_dialog_ok)
+        assertTrue(Host.waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.tv_tips_message)?.text?.toString() == refreshed } })
     }
 }
